@@ -1,0 +1,13 @@
+/*
+ * Callback that passes its stored float to SDKController.setFloatParam for whatever id it
+ * receives.
+ */
+package com.faceunity.core.avatar.control
+
+import com.faceunity.core.support.SDKController
+
+internal class FloatParamSetter(val value: Float) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        SDKController.setFloatParam(p1, value)
+    }
+}

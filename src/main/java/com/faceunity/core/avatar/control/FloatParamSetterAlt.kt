@@ -1,0 +1,13 @@
+/*
+ * Callback that passes its stored float to SDKController.setFloatParamAlt for whatever id it
+ * receives.
+ */
+package com.faceunity.core.avatar.control
+
+import com.faceunity.core.support.SDKController
+
+internal class FloatParamSetterAlt(val value: Float) : Function1<Int, Unit> {
+    override fun invoke(p1: Int) {
+        SDKController.setFloatParamAlt(p1, value)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Supplies a new, empty Boolean MutableLiveData each time it is invoked.
+ */
+package com.jalbemex.yeliao.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+object HandsFreeStateEnableFactory: () -> MutableLiveData<Boolean> {
+    override fun invoke() = MutableLiveData<Boolean>()
+}

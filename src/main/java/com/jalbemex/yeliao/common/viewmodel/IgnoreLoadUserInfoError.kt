@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.viewmodel
+
+// Errors while loading the user card are ignored.
+private suspend fun Throwable.ignoreLoadUserInfoError() {
+
+}

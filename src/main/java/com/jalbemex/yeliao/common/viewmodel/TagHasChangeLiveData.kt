@@ -1,0 +1,10 @@
+/*
+ * Holds a Boolean LiveData that is created lazily on first access.
+ */
+package com.jalbemex.yeliao.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+private val tagHasChange : MutableLiveData<Boolean> by lazy {
+    MutableLiveData()
+}

@@ -1,0 +1,33 @@
+/*
+ * Listens to a gift's show animation: start reveals the gift view, flags the owner as playing and
+ * tags the view; end or cancel clears the flag and calls owner.playGiftEffects().
+ */
+package com.jalbemex.yeliao.common.widgets.live.groupeffects
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.facebook.drawee.view.SimpleDraweeView
+import com.jalbemex.yeliao.common.R
+import com.jalbemex.yeliao.common.suger.show
+
+/**
+ * 礼物显示监听
+ */
+class GiftShowListener(val giftView: SimpleDraweeView, val owner : GroupGiftEffectsView) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator?) {
+        owner.isGiftEffectPlay = false
+        owner.playGiftEffects()
+    }
+
+    override fun onAnimationCancel(animation: Animator?) {
+        // Cancel takes the end path, so the owner's playing flag is cleared either way.
+        this.onAnimationEnd(animation)
+    }
+
+    override fun onAnimationStart(animation: Animator?) {
+        show(giftView)
+        owner.isGiftEffectPlay = true
+        giftView.setTag(R.id.play_tag_key, true)
+    }
+}

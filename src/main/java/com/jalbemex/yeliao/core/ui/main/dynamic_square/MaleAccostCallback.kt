@@ -1,0 +1,29 @@
+/*
+ * Callback passed to accostAsMale. It sets chatUp and playHelloClick on the bean, redraws its row,
+ * then shows the fragment's flower Lottie view and calls B on it.
+ */
+package com.jalbemex.yeliao.core.ui.main.dynamic_square
+
+import com.airbnb.lottie.LottieAnimationView
+import com.jalbemex.yeliao.common.bean.beans.DynamicItemBean
+import com.jalbemex.yeliao.common.suger.show
+import com.jalbemex.yeliao.core.R
+import com.jalbemex.yeliao.core.adapter.DynamicListAdapter
+
+class MaleAccostCallback(
+    private val bean: DynamicItemBean,
+    private val adapter: DynamicListAdapter,
+    private val index: Int,
+    private val fragment: DynamicTabFragment
+) : () -> Unit {
+    override fun invoke() {
+        bean.chatUp = true
+        //播放打招呼動畫
+        bean.playHelloClick = true
+        // headerLayoutCount shifts the data index past any header rows. For example, index 0 with
+        // two headers refreshes position 2.
+        adapter.notifyItemChanged(index + adapter.headerLayoutCount)
+        fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).show()
+        fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).B()
+    }
+}

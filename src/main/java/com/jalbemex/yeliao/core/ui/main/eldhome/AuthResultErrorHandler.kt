@@ -1,0 +1,10 @@
+/*
+ * Takes failures from the all-auth check and does nothing with them.
+ */
+package com.jalbemex.yeliao.core.ui.main.eldhome
+
+private class AuthResultErrorHandler() {
+  suspend operator fun invoke(error: Throwable) {
+
+  }
+}

@@ -1,0 +1,10 @@
+/*
+ * Takes failures from the qualification request and does nothing with them.
+ */
+package com.jalbemex.yeliao.core.ui.main.eldhome
+
+private class NewerPackageQualificationErrorHandler() {
+  suspend operator fun invoke(error: Throwable) {
+
+  }
+}

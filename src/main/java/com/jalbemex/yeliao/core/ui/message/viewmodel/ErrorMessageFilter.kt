@@ -1,0 +1,12 @@
+/*
+ * Predicate that is true only for messages whose msgType exactly equals "ErrorMessage", compared
+ * case-sensitively.
+ */
+package com.jalbemex.yeliao.core.ui.message.viewmodel
+
+import com.jalbemex.yeliao.common.bean.message.ChatParseMessage
+
+private object ErrorMessageFilter : (ChatParseMessage) -> Boolean {
+    override fun invoke(msg: ChatParseMessage): Boolean =
+        msg.msgType == "ErrorMessage"
+}

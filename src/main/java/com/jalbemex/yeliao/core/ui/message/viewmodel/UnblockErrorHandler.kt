@@ -1,0 +1,10 @@
+/*
+ * Suspend error callback that only prints the throwable's stack trace.
+ */
+package com.jalbemex.yeliao.core.ui.message.viewmodel
+
+private class UnblockErrorHandler : suspend (Throwable) -> Unit {
+    override suspend fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Submits a new greeting built from the given type and content, then sets the view model's
+ * edit-success flag and shows a toast.
+ */
+package com.jalbemex.yeliao.core.viewmodel
+
+import com.jalbemex.yeliao.common.bean.forms.AddGreetForm
+import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.utils.ToastUtils
+
+class GreetAddLoader(private val model: GreetViewModel, private val type: String, private val content: String) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        val result = model.fetchService().greetAdd(AddGreetForm(type, content))
+        // The converted value is unused, but the flag and toast below run only if this line
+        // completes without throwing.
+        result.dataConvert()
+        model.editSuccessFlag.value = true
+        ToastUtils.show("提交成功")
+    }
+
+}

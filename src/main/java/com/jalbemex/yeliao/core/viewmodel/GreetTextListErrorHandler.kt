@@ -1,0 +1,10 @@
+/*
+ * Takes any Throwable and does nothing with it, so load failures stay silent.
+ */
+package com.jalbemex.yeliao.core.viewmodel
+
+/** Ignores errors from loading the text greetings. */
+class GreetTextListErrorHandler : suspend (Throwable) -> Unit {
+    override suspend fun invoke(t: Throwable) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Each invoke returns a new, empty MutableLiveData<Boolean>, so callers never share one.
+ */
+package com.jalbemex.yeliao.core.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+object InterviewStateSupplier : () -> MutableLiveData<Boolean> {
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
+}

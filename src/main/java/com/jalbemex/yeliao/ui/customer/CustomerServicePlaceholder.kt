@@ -1,0 +1,8 @@
+/*
+ * Declares CustomerServicePlaceholder, an empty class with no members.
+ */
+package com.jalbemex.yeliao.ui.customer
+
+class CustomerServicePlaceholder {
+
+}

@@ -1,0 +1,16 @@
+/*
+ * Opens the invite share screen through ARouter with "Invite" under the TYPE key, handling clicks
+ * in onNoDoubleClick.
+ */
+package com.jalbemex.yeliao.ui.invite
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalbemex.yeliao.common.constant.IntentParamKey
+import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
+
+class InviteShareClickListener :NoDoubleClickListener() {
+    override fun onNoDoubleClick(v: View) {
+        ARouter.getInstance().build("/core/activity/InviteShareActivity").withString(IntentParamKey.TYPE.name,  "Invite").navigation()
+    }
+}

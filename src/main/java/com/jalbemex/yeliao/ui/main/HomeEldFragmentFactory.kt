@@ -1,0 +1,13 @@
+/*
+ * A function object whose every call returns the result of HomeEldFragment.create().
+ */
+package com.jalbemex.yeliao.ui.main
+
+import com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldFragment
+
+internal object HomeEldFragmentFactory : () -> HomeEldFragment {
+    override fun invoke(): HomeEldFragment {
+        return HomeEldFragment.create()
+    }
+
+}

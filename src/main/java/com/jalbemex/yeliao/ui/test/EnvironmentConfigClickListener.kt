@@ -1,0 +1,16 @@
+/*
+ * On click, navigates through ARouter to the path "/app/activity/EnvironmentConfigurationActivity"
+ * with no extras; the path must match a registered route.
+ */
+package com.jalbemex.yeliao.ui.test
+
+import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter
+import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
+
+class EnvironmentConfigClickListener : NoDoubleClickListener() {
+    override fun onNoDoubleClick(v: View) {
+        ARouter.getInstance().build("/app/activity/EnvironmentConfigurationActivity")
+            .navigation()
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Builds a new, empty MutableResult for InviteEarnItemBean every time invoke is called, as a
+ * Function0.
+ */
+package com.jalbemex.yeliao.viewmodel
+
+import com.kunminx.architecture.domain.message.MutableResult
+import com.jalbemex.yeliao.common.bean.beans.InviteEarnItemBean
+
+private object InviteEarnItemResultFactory : Function0<MutableResult<InviteEarnItemBean>> {
+    override fun invoke() = MutableResult<InviteEarnItemBean>()
+}

@@ -1,0 +1,14 @@
+/*
+ * Exposes one shared function object whose every call creates a new, empty Boolean
+ * MutableLiveData.
+ */
+package com.jalbemex.yeliao.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+internal class PendingLiveDataFactory private constructor() : () -> MutableLiveData<Boolean> {
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
+    companion object {
+        val instance = PendingLiveDataFactory()
+    }
+}
