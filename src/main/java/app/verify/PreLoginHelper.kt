@@ -15,6 +15,10 @@ import com.blankj.utilcode.util.u1
 import com.jalbemex.yeliao.common.interfaces.LocalPreLoginListener
 import com.jalbemex.yeliao.common.suger.logger
 import org.json.JSONObject
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.jalbemex.yeliao.common.utils.ToastUtils
+import com.jalbemex.yeliao.viewmodel.LoginViewModel
 
 object PreLoginHelper {
 
@@ -24,6 +28,8 @@ object PreLoginHelper {
     private const val CODE_PRE_LOGIN_SUCCESS = 7000
     private const val CODE_INIT_SUCCESS = 8000
     private const val CODE_PRE_LOGIN_IDLE = 0
+    private const val CODE_LOGIN_SUCCESS = 6000
+    private const val CODE_LOGIN_CANCEL = 6002
     /**
      * Holds the last prefetch code; reset puts it back to CODE_PRE_LOGIN_IDLE.
      */
@@ -117,6 +123,20 @@ object PreLoginHelper {
     }
 
     fun getOperator(): String? = operatorType
+
+    /**
+     * Result of the one-key login page: CODE_LOGIN_SUCCESS carries the carrier token in content,
+     * which LoginViewModel exchanges for a session; the user closing the page is silent, and any
+     * other code leaves the user on the login screen with a toast.
+     */
+    fun authResult(code: Int, activity: ComponentActivity, content: String?, operator: String?) {
+        operatorType = operator
+        when (code) {
+            CODE_LOGIN_SUCCESS -> ViewModelProvider(activity)[LoginViewModel::class.java].loginByVerifyToken(content.orEmpty())
+            CODE_LOGIN_CANCEL -> logger("one-key login closed by the user")
+            else -> ToastUtils.show("一键登录失败，请使用其他方式登录")
+        }
+    }
 
     fun preLogin(listener: LocalPreLoginListener?) {
         mPreListener = listener

@@ -6,3 +6,11 @@ package com.jalbemex.yeliao.common.suger
 import com.blankj.utilcode.util.l1_2
 
 fun Int.dp() = l1_2.b(this)
+
+fun dp2px(dp: Int): Int = l1_2.b(dp)
+
+fun dp2px(dp: Float): Int = l1_2.b(dp)
+
+fun Int.dp2px(): Int = l1_2.b(this)
+
+fun Float.dp2px(): Int = l1_2.b(this)

@@ -44,6 +44,22 @@ object SessionUtils {
      */
     var currentSession: Session? = null
 
+    // Property forms of the accessors below, for callers that read them as properties.
+    val userId: Long @JvmName("userIdValue") get() = getUserId()
+    val regComplete: Boolean @JvmName("regCompleteValue") get() = getRegComplete()
+    val sessionId: String @JvmName("sessionIdValue") get() = getSessionId()
+    val sex: String @JvmName("sexValue") get() = getSex()
+    val nickName: String @JvmName("nickNameValue") get() = getNickName()
+    var headerPic: String
+        @JvmName("headerPicValue") get() = getHeaderPic()
+        @JvmName("headerPicUpdate") set(value) = setHeaderPic(value)
+    var userType: String
+        @JvmName("userTypeValue") get() = getUserType()
+        @JvmName("userTypeUpdate") set(value) = setUserType(value)
+    var vipState: String
+        @JvmName("vipStateValue") get() = getVipState()
+        @JvmName("vipStateUpdate") set(value) = setVipState(value)
+
     /**
      * Sex, wish-complete, VIP state, ad version and the product counters keep their stored values
      * after this runs.
@@ -237,7 +253,7 @@ object SessionUtils {
         if (mkvToken.isNotEmpty()) {
             logger(this, "新token")
             // If decryption returns null, the result is "" rather than the legacy value.
-            token = AesUtil.decrypt(mkvToken, AppHelper.dtd) ?: ""
+            token = AesUtil.decrypt(mkvToken, AppHelper.getDtd()) ?: ""
         } else {
             logger(this, "老token")
         }
@@ -248,7 +264,7 @@ object SessionUtils {
     fun setRongImToken(rongImToken: String) {
         KeyValueStore.putString(RONG_IM_TOKEN, "")
         val encrypt =
-            if (rongImToken.isNotEmpty()) AesUtil.encrypt(rongImToken, AppHelper.dtd) else rongImToken
+            if (rongImToken.isNotEmpty()) AesUtil.encrypt(rongImToken, AppHelper.getDtd()) else rongImToken
         MMKV.defaultMMKV().encode(RONG_IM_TOKEN, encrypt)
     }
 

@@ -258,7 +258,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
         }
         // With an empty agreementText the text holds only the two app agreements; otherwise the
         // carrier title comes first and is joined with 和.
-        var text = if (agreementText.isEmpty()) "《用户协议》和《隐私政策》" else "$agreementText和《用户协议》和《隐私政策》"
+        var text = if (agreementText.isEmpty()) "《用户协议》和《隐私政策》" else "${agreementText}和《用户协议》和《隐私政策》"
         var ss = android.text.SpannableStringBuilder(text)
         if (agreementText.isNotEmpty()) {
             // Each call styles the given substring inside text and links it to its URL; the
@@ -392,7 +392,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
         // registration complete goes to MainActivity even if goBindMobile is true.
         when {
             SessionUtils.getRegComplete() -> {
-                ActivityUtils.i()
+                ActivityUtils.finishAllActivities()
                 ARouter.getInstance().build("/app/activity/MainActivity").navigation()
             }
 
@@ -420,7 +420,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
                 )
             }
         }
-        KeyboardUtils.j(this)
+        KeyboardUtils.hideSoftInput(this)
     }
 
     private fun navigateToPhoneLoginPage(dismissJAuth: Boolean) {
@@ -458,7 +458,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
     private fun observeViewModels() {
         loginViewModel.weiXinLoginEvent.observe(this) {
             if (it == true) {
-                statisticReport("aiyu_event_login_wx")
+                statisticReport(this, "aiyu_event_login_wx")
                 WeiXinAuth.request(this)
                 // Reset to false after requesting, so re-observing the LiveData does not start a
                 // second WeChat request.

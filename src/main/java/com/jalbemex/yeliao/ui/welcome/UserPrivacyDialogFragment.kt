@@ -98,25 +98,25 @@ class UserPrivacyDialogFragment : BaseBindingDialogFragment<FragmentPersonalInfo
      */
     override fun initView() {
         SpanUtils.with(binding.tvContent)
-            .a(getString(R.string.user_privacy_tips))
-            .a("《服务协议》")
+            .append(getString(R.string.user_privacy_tips))
+            .append("《服务协议》")
             .setClickSpan(Color.parseColor("#B03CFA"), true) {
                 openUserAgreement()
             }
-            .a("和")
-            .a("《隐私政策》")
+            .append("和")
+            .append("《隐私政策》")
             .setClickSpan(Color.parseColor("#B03CFA"), true) {
                 openPrivacyPolicy()
             }
-            .a("的全部内容以充分了解。为保障本平台服务能够正常运行以及您的使用安全，我们可能需要获取您的以下信息：\n")
-            .a("1.在使用APP时，为了您的账户数据安全，防止账户数据丢失，我们会收集国际移动设备识别码、设备型号、设备信息、网络设备硬件地址、设备序列号、AndroidID、MAC地址、软件安装列表以及部分传感器信息。\n")
-            .a("2.在APP启动及使用过程中，我们会获取部分传感器信息用于确定当前手机状态，给您提供更好的使用体验\n")
-            .a("3.APP运行必须要使用存储权限，我们会将部分数据存储到本地，不会重复拉取，以减少您的流量损耗。\n")
-            .a("4.如您使用语音、视频、发图片功能，我们会使用您的摄像头、麦克风等相关信息\n")
-            .a("5.如您使用附近功能，我们会申请位置权限，仅用于为你匹配附近的用户。\n")
-            .a("6.如您使用手机号一键登录功能，我们将读取您的手机号、网络状态等相关信息\n")
-            .a("7.以上敏感权限均不会默认开启，只有通过您的授权才会开启，非敏感权限，在您同意隐私政策后，才会获取。\n")
-            .p()
+            .append("的全部内容以充分了解。为保障本平台服务能够正常运行以及您的使用安全，我们可能需要获取您的以下信息：\n")
+            .append("1.在使用APP时，为了您的账户数据安全，防止账户数据丢失，我们会收集国际移动设备识别码、设备型号、设备信息、网络设备硬件地址、设备序列号、AndroidID、MAC地址、软件安装列表以及部分传感器信息。\n")
+            .append("2.在APP启动及使用过程中，我们会获取部分传感器信息用于确定当前手机状态，给您提供更好的使用体验\n")
+            .append("3.APP运行必须要使用存储权限，我们会将部分数据存储到本地，不会重复拉取，以减少您的流量损耗。\n")
+            .append("4.如您使用语音、视频、发图片功能，我们会使用您的摄像头、麦克风等相关信息\n")
+            .append("5.如您使用附近功能，我们会申请位置权限，仅用于为你匹配附近的用户。\n")
+            .append("6.如您使用手机号一键登录功能，我们将读取您的手机号、网络状态等相关信息\n")
+            .append("7.以上敏感权限均不会默认开启，只有通过您的授权才会开启，非敏感权限，在您同意隐私政策后，才会获取。\n")
+            .create()
     }
 
     override fun initObserver() {

@@ -41,7 +41,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.internal.CancelAdapt
 
-class WelcomeActivity : BaseActivity<ActWelcomeBinding>(), CancelAdapt {
+class WelcomeActivity : BaseActivity(), CancelAdapt {
 
     /**
      * Holds the stored consent flag, which is read only once, in initViews.

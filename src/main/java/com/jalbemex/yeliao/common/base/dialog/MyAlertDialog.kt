@@ -1,0 +1,52 @@
+/*
+ * The app's confirmation dialogs over an activity: a message with one button (showAlertWithOK)
+ * or with a left cancel button and a right confirm button (showAlertWithOKAndCancel).
+ * MyDialogCallback carries what each button runs; the dialog closes on either button.
+ */
+package com.jalbemex.yeliao.common.base.dialog
+
+import android.app.Activity
+import androidx.appcompat.app.AlertDialog
+
+class MyAlertDialog(private val activity: Activity) {
+
+    /** [onOk] runs on the left button, or on the only one; [onRight] on the right (confirm) one. */
+    class MyDialogCallback(val onOk: (() -> Unit)? = null, val onRight: (() -> Unit)? = null)
+
+    var dialog: AlertDialog? = null
+        private set
+
+    fun showAlertWithOK(content: String, cb: MyDialogCallback?, title: String?, okTxt: String, cancelable: Boolean) {
+        dialog = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(content)
+            .setCancelable(cancelable)
+            .setPositiveButton(okTxt) { _, _ -> cb?.onOk?.invoke() }
+            .show()
+    }
+
+    fun showAlertWithOKAndCancel(
+        content: String,
+        cb: MyDialogCallback,
+        title: String,
+        okTxt: String = "确定",
+        cancelTxt: String = "取消",
+        cancelable: Boolean = true,
+        isOkTextColorBlack: Boolean = false,
+        isAutoHideWhenClickOk: Boolean = true
+    ) {
+        dialog = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(content)
+            .setCancelable(cancelable)
+            .setNegativeButton(cancelTxt) { _, _ -> cb.onOk?.invoke() }
+            .setPositiveButton(okTxt) { _, _ -> cb.onRight?.invoke() }
+            .show()
+        if (isOkTextColorBlack) {
+            dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(android.graphics.Color.BLACK)
+        }
+        if (!isAutoHideWhenClickOk) {
+            dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { cb.onRight?.invoke() }
+        }
+    }
+}

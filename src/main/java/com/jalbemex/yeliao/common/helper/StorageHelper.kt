@@ -1,0 +1,12 @@
+/*
+ * User settings kept in the key-value store: the withdraw channel chosen last, whether the
+ * anti-fraud notice was read and the home tab to open first.
+ */
+package com.jalbemex.yeliao.common.helper
+
+import app.prefs.KeyValueStore
+
+object StorageHelper {
+    fun setWithdrawType(type: String) = KeyValueStore.putString("WITHDRAW_TYPE", type)
+
+}

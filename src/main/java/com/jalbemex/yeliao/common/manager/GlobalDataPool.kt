@@ -1,0 +1,11 @@
+/*
+ * Process-wide values that several screens share: the privacy consent of this run, the customer
+ * service page and the login page's text.
+ */
+package com.jalbemex.yeliao.common.manager
+
+object GlobalDataPool {
+    var privacyStatus: Boolean = false
+    var customerUrl: String = ""
+    var loginContent: String = ""
+}
