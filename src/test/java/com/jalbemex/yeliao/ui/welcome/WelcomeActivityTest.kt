@@ -1,0 +1,59 @@
+package com.jalbemex.yeliao.ui.welcome
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.prefs.KeyValueStore
+import com.jalbemex.yeliao.R
+import com.jalbemex.yeliao.app.YeLiaoApp
+import com.jalbemex.yeliao.ui.login.LoginPageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** S1: the launcher shows the privacy consent on a first launch; exit and agree each do their part. */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<YeLiaoApp>()
+
+    private fun launch(): WelcomeActivity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun privacyDialog(activity: WelcomeActivity) =
+        activity.supportFragmentManager.findFragmentByTag("UserPrivacyDialogFragment") as UserPrivacyDialogFragment
+
+    @Test
+    fun exitStoresRefusalAndFinishes() {
+        val activity = launch()
+        privacyDialog(activity).requireView().findViewById<View>(R.id.tv_exit).performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(KeyValueStore.getBoolean("Welcome_privacy_Fragment", true))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun agreeStoresConsentAndOpensLogin() {
+        val activity = launch()
+        privacyDialog(activity).requireView().findViewById<View>(R.id.tv_agree).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(KeyValueStore.getBoolean("Welcome_privacy_Fragment", false))
+        val next: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(LoginPageActivity::class.java.name, next.component?.className)
+        val login = Robolectric.buildActivity(LoginPageActivity::class.java, next).setup().get()
+        assertEquals(View.VISIBLE, login.findViewById<TextView>(R.id.tv_login_wechat).visibility)
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleFor(java.time.Duration.ofMillis(300))
+        assertTrue(activity.isFinishing)
+    }
+}
