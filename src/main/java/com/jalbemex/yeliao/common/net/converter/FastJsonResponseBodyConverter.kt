@@ -22,7 +22,7 @@ class FastJsonResponseBodyConverter<T>(private val type: Type) : Converter<Respo
         return try {
             json = value.string()
             val s = AnalysisFormatter.instance.parse<T?, Any>(json, type)
-            if (null != s && s is Root) {
+            if (null != s && s is Root<*>) {
                 val theType = type
                 if (theType is ParameterizedType) {
                     // For a requested type such as Root<User>, this takes User and stores it on

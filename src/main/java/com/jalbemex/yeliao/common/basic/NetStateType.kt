@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.basic
+
+enum class NetStateType {
+    LOADING, SUCCESS, ERROR, NETWORK_ERROR
+}

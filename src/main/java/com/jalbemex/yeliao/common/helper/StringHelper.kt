@@ -1,0 +1,11 @@
+/*
+ * String helpers shared by the app.
+ */
+package com.jalbemex.yeliao.common.helper
+
+import java.util.UUID
+
+object StringHelper {
+    /** 32位无横线uuid，如 3f2b...，用作请求的AES密钥和x-tid */
+    fun uuid2(): String = UUID.randomUUID().toString().replace("-", "")
+}

@@ -1,0 +1,12 @@
+package stubserver;
+
+/** Every endpoint group the server answers; each area adds its group's register line here. */
+final class Endpoints {
+    private Endpoints() {
+    }
+
+    static void registerAll(StubServer server) {
+        StatisticEndpoints.register(server);
+        FileEndpoints.register(server);
+    }
+}

@@ -1,0 +1,6 @@
+package stubserver;
+
+/** An API endpoint: returns the data of a successful Root, or throws ApiException. */
+public interface Handler {
+    Object handle(Call call) throws Exception;
+}
