@@ -6,7 +6,7 @@ package com.cyberia.utils.analysis
 import com.alibaba.fastjson.JSON
 
 class JsonParser {
-    fun <T> fromJson(json: String?, clazz: Class<T>): T? = JSON.parseObject(json, clazz)
+    fun <T> fromJson(json: String?, clazz: Class<T>): T = JSON.parseObject(json, clazz)
 
     companion object {
         val instance: JsonParser by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { JsonParser() }

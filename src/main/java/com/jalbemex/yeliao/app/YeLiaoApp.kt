@@ -29,8 +29,9 @@ class YeLiaoApp : Application() {
     companion object {
         const val WX_APP_ID = "YOUR_WX_APP_ID"
 
+        private var wxApi: IWXAPI? = null
+
         @JvmStatic
-        var wxApi: IWXAPI? = null
-            private set
+        fun getWxApi(): IWXAPI? = wxApi
     }
 }

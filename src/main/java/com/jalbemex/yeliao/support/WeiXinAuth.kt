@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 
 object WeiXinAuth {
     fun request(activity: Activity) {
-        val api = YeLiaoApp.wxApi
+        val api = YeLiaoApp.getWxApi()
         val req = SendAuth.Req().apply {
             scope = "snsapi_userinfo"
             state = activity.packageName

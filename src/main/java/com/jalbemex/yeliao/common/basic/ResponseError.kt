@@ -3,4 +3,4 @@
  */
 package com.jalbemex.yeliao.common.basic
 
-class ResponseError(val busiCode: Int?, val busiMessage: String?) : RuntimeException(busiMessage)
+class ResponseError(val busiCode: Int?, val busiMessage: String) : RuntimeException(busiMessage)

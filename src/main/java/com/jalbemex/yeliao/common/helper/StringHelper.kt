@@ -8,4 +8,8 @@ import java.util.UUID
 object StringHelper {
     /** 32位无横线uuid，如 3f2b...，用作请求的AES密钥和x-tid */
     fun uuid2(): String = UUID.randomUUID().toString().replace("-", "")
+
+    /** Whether [url] is an absolute http or https address. */
+    fun isHttpUrl(url: String?): Boolean =
+        url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
 }

@@ -26,5 +26,5 @@ internal fun Root<*>.responseError(silentCodes: IntArray): ResponseError {
     if (code !in silentCodes && !msg.isNullOrEmpty()) {
         ToastUtils.showShort(msg)
     }
-    return ResponseError(code, msg)
+    return ResponseError(code, msg.orEmpty())
 }

@@ -18,4 +18,6 @@ object ToastUtils {
         if (message.isNullOrEmpty()) return
         Toast.makeText(app ?: CommonInit.instance.app, message, Toast.LENGTH_SHORT).show()
     }
+
+    fun showErrorMessage(message: String) = show(message)
 }

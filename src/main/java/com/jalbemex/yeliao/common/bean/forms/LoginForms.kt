@@ -1,0 +1,7 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+/** Login with the code WeChat returned after the user allowed it. */
+class WeiXinLoginForm(var code: String)
+
+/** One-key login with the carrier token the verification page returned. */
+class OneKeyLoginForm(var token: String)

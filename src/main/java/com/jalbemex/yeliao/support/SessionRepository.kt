@@ -1,0 +1,38 @@
+/*
+ * Logs the user in with the server and keeps the session it returns: the session is stored
+ * through SessionUtils before the caller hears of it. A failed login posts LoginErrorEvent, which
+ * re-enables the login buttons.
+ */
+package com.jalbemex.yeliao.support
+
+import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
+import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
+import com.jalbemex.yeliao.common.bean.forms.WeiXinLoginForm
+import com.jalbemex.yeliao.common.database.table.Session
+import com.jalbemex.yeliao.common.net.Requests
+import com.jalbemex.yeliao.common.net.services.UserService
+import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.utils.SessionUtils
+import org.greenrobot.eventbus.EventBus
+
+object SessionRepository {
+    private val userService by lazy { Requests.create(UserService::class.java) }
+
+    suspend fun weiXinLogin(code: String, callback: (Session) -> Unit) =
+        login(callback) { userService.weiXinLogin(WeiXinLoginForm(code)).dataConvert() }
+
+    suspend fun oneKeyLogin(token: String, callback: (Session) -> Unit) =
+        login(callback) { userService.oneKeyLogin(OneKeyLoginForm(token)).dataConvert() }
+
+    private suspend fun login(callback: (Session) -> Unit, request: suspend () -> Session) {
+        val session = try {
+            request()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            EventBus.getDefault().post(LoginErrorEvent())
+            return
+        }
+        SessionUtils.setSession(session)
+        callback(session)
+    }
+}

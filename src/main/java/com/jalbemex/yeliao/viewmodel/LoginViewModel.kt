@@ -1,0 +1,33 @@
+/*
+ * State of the login screen: which login page shows, the WeChat login trigger, and the session a
+ * login produced (published as sessionData; WeChat's callback posts it to sessionLiveData).
+ */
+package com.jalbemex.yeliao.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.jalbemex.yeliao.common.database.table.Session
+import com.jalbemex.yeliao.support.SessionRepository
+import kotlinx.coroutines.launch
+
+class LoginViewModel : ViewModel() {
+    val fragmentState = MutableLiveData<String>()
+    val weiXinLoginEvent = MutableLiveData<Boolean>()
+    val sessionLiveData = MutableLiveData<Session?>()
+    val sessionData: LiveData<Session?>
+        get() = sessionLiveData
+
+    fun loginByWeiXinCode(code: String) {
+        viewModelScope.launch {
+            with(WeiXinLoginAction(code, this@LoginViewModel)) { invoke() }
+        }
+    }
+
+    fun loginByVerifyToken(token: String) {
+        viewModelScope.launch {
+            SessionRepository.oneKeyLogin(token) { sessionLiveData.postValue(it) }
+        }
+    }
+}
