@@ -1,0 +1,16 @@
+// Stand-in for the unobtainable Android-PickerView WheelView: a plain View (the callers only hold it in bindings).
+package com.contrarywind.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class WheelView extends View {
+    public WheelView(Context context) {
+        super(context);
+    }
+
+    public WheelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
