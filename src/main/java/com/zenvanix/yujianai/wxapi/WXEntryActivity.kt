@@ -23,7 +23,7 @@ import com.jalbemex.yeliao.viewmodel.WechatViewModel
  */
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
-    private val viewModel by viewModels<WechatViewModel>()
+    @get:JvmName("wechatViewModel") private val viewModel by viewModels<WechatViewModel>()
 
     private fun getViewModel() = viewModel
 

@@ -1,8 +1,7 @@
 /*
  * Base for screens that give their content either as a ViewBinding (getViewBinding) or as a
- * layout id (getLayoutId). onCreate injects ARouter fields, applies setHeader, sets the content,
- * registers with EventBus when isRegisterEventBus says so, then calls initViews and initEvents
- * with the content's root view.
+ * layout id (getLayoutId). onCreate applies setHeader, sets the content, registers with EventBus
+ * when isRegisterEventBus says so, then calls initViews and initEvents with the content's root view.
  */
 package com.jalbemex.yeliao.common.base
 
@@ -11,7 +10,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
-import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import java.util.logging.Logger
 
@@ -36,7 +34,6 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ARouter.getInstance().inject(this)
         setHeader()
         val rootView = getViewBinding()?.root ?: layoutInflater.inflate(getLayoutId(), null)
         setContentView(rootView)

@@ -5,7 +5,13 @@
 package com.jalbemex.yeliao.common.manager
 
 object GlobalDataPool {
+    @get:JvmName("privacyStatus")
+    @set:JvmName("privacyStatus")
     var privacyStatus: Boolean = false
+
+    fun setPrivacyStatus(agreed: Boolean) {
+        privacyStatus = agreed
+    }
     var customerUrl: String = ""
     var loginContent: String = ""
 }

@@ -11,6 +11,8 @@ fun dp2px(dp: Int): Int = l1_2.b(dp)
 
 fun dp2px(dp: Float): Int = l1_2.b(dp)
 
+@JvmName("intDp2px")
 fun Int.dp2px(): Int = l1_2.b(this)
 
+@JvmName("floatDp2px")
 fun Float.dp2px(): Int = l1_2.b(this)

@@ -3,10 +3,9 @@ package com.jalbemex.yeliao.ui.welcome
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.prefs.KeyValueStore
 import com.jalbemex.yeliao.R
-import com.jalbemex.yeliao.app.YeLiaoApp
 import com.jalbemex.yeliao.ui.login.LoginPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 /** S1: the launcher shows the privacy consent on a first launch; exit and agree each do their part. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<YeLiaoApp>()
+    private val app = RuntimeEnvironment.getApplication()
 
     private fun launch(): WelcomeActivity {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -53,7 +52,7 @@ class WelcomeActivityTest {
         val login = Robolectric.buildActivity(LoginPageActivity::class.java, next).setup().get()
         assertEquals(View.VISIBLE, login.findViewById<TextView>(R.id.tv_login_wechat).visibility)
         ShadowLooper.idleMainLooper()
-        ShadowLooper.idleFor(java.time.Duration.ofMillis(300))
+        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(activity.isFinishing)
     }
 }
