@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean
+
+import java.io.Serializable
+
+open class BaseOffsetBean<T> : Serializable

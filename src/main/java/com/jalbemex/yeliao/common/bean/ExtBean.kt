@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean
+
+import java.io.Serializable
+
+class ExtBean : Serializable

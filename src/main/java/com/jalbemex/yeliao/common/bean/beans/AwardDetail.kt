@@ -1,0 +1,15 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AwardDetail(
+    var awardCount: Int = 0,
+    var awardName: String = "",
+    var awardPic: String = "",
+    var awardPicRes: Int = 0,
+    var tips: String = "",
+    var title: String = "",
+    var touchName: String = ""
+) : Parcelable

@@ -1,0 +1,14 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class AwardDetailList(
+    var awardList: List<CommonAwardItem>? = null,
+    var matchFemaleUserId: Long? = null,
+    var prodId: String = "",
+    var tips: String = "",
+    var touchType: String = "",
+    var touchValue: String = ""
+) : Parcelable

@@ -1,0 +1,8 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class BlackUserChange(
+    var targetUserId: Long = 0L,
+    var p2: Boolean = false
+) : Serializable

@@ -1,0 +1,12 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class ChatQuoteInfo(
+    var p1: String = "",
+    var postId: Long = 0L,
+    var sourceType: String = "",
+    var content: String = "",
+    var cover: String? = null,
+    var targetUserId: Long = 0L
+) : Serializable

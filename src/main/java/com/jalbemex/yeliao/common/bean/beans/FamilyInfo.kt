@@ -1,0 +1,7 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import android.os.Parcelable
+
+abstract class FamilyInfo : Parcelable {
+    var familyId: Long = 0L
+}

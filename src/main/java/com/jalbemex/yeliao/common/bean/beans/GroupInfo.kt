@@ -1,0 +1,7 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class GroupInfo(
+    var giftList: String = ""
+) : Serializable

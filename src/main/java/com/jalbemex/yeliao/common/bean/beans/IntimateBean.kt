@@ -1,0 +1,9 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class IntimateBean(
+    var intimateLevel: Int = 0,
+    var tips: List<String> = emptyList(),
+    var userIds: String = ""
+) : Serializable

@@ -1,0 +1,15 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class InviteEarnItemBean(
+    var extData: EarnExtData = EarnExtData(),
+    var hasMore: String = "",
+    var list: String = ""
+) : Serializable {
+    data class EarnExtData(
+        var todayCash: String = "",
+        var totalCash: String = "",
+        var todayFriends: String = ""
+    ) : Serializable
+}

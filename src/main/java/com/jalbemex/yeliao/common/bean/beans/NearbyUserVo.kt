@@ -1,0 +1,9 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class NearbyUserVo(
+    var headPic: String = "",
+    var nickname: String = "",
+    var selected: Boolean = false
+) : Serializable

@@ -1,0 +1,16 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class PrivateIntimateInfo(
+    var cpInfo: String = "",
+    var intimate: IntimateInfo = IntimateInfo(),
+    var privilegeList: List<SingleIntimatePrivilege> = emptyList()
+) : Serializable {
+    data class IntimateInfo(
+        var intimateLevel: Int = 0,
+        var nextIntimateLevel: Int = 0,
+        var intimateNum: Int = 0,
+        var nextIntimateNum: Int = 0
+    ) : Serializable
+}

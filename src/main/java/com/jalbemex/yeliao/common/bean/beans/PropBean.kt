@@ -1,0 +1,8 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class PropBean(
+    var chatTicketCnt: String = "",
+    var voiceTicketCnt: Int = 0
+) : Serializable

@@ -1,0 +1,23 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class RealNameTipsBean(
+    var title: String = "",
+    var content: String = "",
+    var confirmText: String = "",
+    var inviteUserId: String = "",
+    var inviteScene: String = "",
+    var authType: String = "",
+    var desc: String = "",
+    var message: String = "",
+    var cancelBtnText: String = "",
+    var confirmBtnText: String = "",
+    var showCancel: Boolean = false,
+    var showConfirm: Boolean = false,
+    var inviteType: String = "",
+    var targetId: String = "",
+    var fromType: String = ""
+) : Parcelable

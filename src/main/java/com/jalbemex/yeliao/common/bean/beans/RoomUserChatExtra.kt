@@ -1,0 +1,20 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class RoomUserChatExtra(
+    var age: Int = 0,
+    var city: String = "",
+    var extraAttribute: ExtraAttribute = ExtraAttribute(),
+    var headFrame: String = "",
+    var headPic: String = "",
+    var nickColor: String = "",
+    var nickname: String = "",
+    var senderId: Long = 0L,
+    var sex: String = "",
+    var targetUserObj: TargetUserObj = TargetUserObj(),
+    var userAbcd: String = "",
+    var userId: String = "",
+    var userType: String = "",
+    var vip: Boolean = false
+) : Serializable

@@ -1,0 +1,12 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class SendMsgBean(
+    var beans: Long = 0L,
+    var chatTicketCnt: String = "",
+    var consumeBeans: Long = 0L,
+    var receivedCash: String = "",
+    var resultCode: String = "",
+    var voiceTicketCnt: Int = 0
+) : Serializable

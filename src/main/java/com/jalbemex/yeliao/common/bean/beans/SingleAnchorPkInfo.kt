@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+class SingleAnchorPkInfo : Serializable

@@ -1,0 +1,9 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class SingleGreet(
+    var cfgValue: String = "",
+    var playing: Boolean = false,
+    var status: String = ""
+) : Serializable

@@ -1,0 +1,37 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import java.io.Serializable
+
+data class UserDetailInfo(
+    var adList: List<AdInfoBean>? = null,
+    var authInfoAwardPic: String = "",
+    var baseInfoVO: BaseInfo = BaseInfo(),
+    var captivatingGoddessUrl: String = "",
+    var customerUrl: String = "",
+    var fansCnt: String = "",
+    var followCnt: String = "",
+    var friendCnt: String = "",
+    var guardUserCnt: String = "",
+    var inviteVO: InviteInfo = InviteInfo(),
+    var perfectInfoAwardPic: String = "",
+    var shareUrl: String = "",
+    var showTask: Boolean = false,
+    var signInInfoVo: SignInInfo? = null,
+    var vipInfo: MineVipInfo = MineVipInfo()
+) : Serializable {
+    data class BaseInfo(
+        var userId: Long = 0L,
+        var headPic: String = "",
+        var nickname: String = "",
+        var beans: Long = 0L,
+        var realName: Boolean = false,
+        var realPerson: Boolean = false,
+        var vipType: String = "",
+        var userType: String = ""
+    ) : Serializable
+
+    data class InviteInfo(
+        var bindTip: String = "",
+        var surplusMs: Long = 0L
+    ) : Serializable
+}

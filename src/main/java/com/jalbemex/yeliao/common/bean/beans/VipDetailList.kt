@@ -1,0 +1,11 @@
+package com.jalbemex.yeliao.common.bean.beans
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class VipDetailList(
+    var awardList: List<VipAwardItem> = emptyList(),
+    var touchType: String? = null,
+    var touchValue: String = ""
+) : Parcelable

@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean.beans.home
+
+import java.io.Serializable
+
+class HomeBannerBean : Serializable

@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean.beans.wallet
+
+import java.io.Serializable
+
+class NewerDiscountSwitchResp : Serializable

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.events
+
+class EventMessageBean(
+    var targetId: String = "",
+    var p2: Boolean = false
+)

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class AddGreetForm(
+    var type: String = "",
+    var content: String = ""
+)

@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class BeansForm(
+    var beansId: Long = 0L
+)

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class ClockInfoForm(
+    var targetId: String = "",
+    var clockData: String = ""
+)

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class CpMomentsForm(
+    var targetId: String = "",
+    var page: Int? = null
+)

@@ -1,0 +1,7 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class FamilyMusicForm(
+    var currentFamilyId: String = "",
+    var title: String = "",
+    var state: String = ""
+)

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class FamilyMuteForm(
+    var currentFamilyId: String = "",
+    var flag: String = ""
+)

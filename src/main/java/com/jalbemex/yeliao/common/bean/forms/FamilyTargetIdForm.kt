@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class FamilyTargetIdForm(
+    var currentFamilyId: String = "",
+    var userId: Long = 0L
+)

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class GetValidCode(
+    var phone: String = "",
+    var p2: String = ""
+)

@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class GreetTypeForm(
+    var p1: String = ""
+)

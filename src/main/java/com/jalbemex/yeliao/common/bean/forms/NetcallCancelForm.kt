@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class NetcallCancelForm(
+    var callId: String = "",
+    var type: String = ""
+)

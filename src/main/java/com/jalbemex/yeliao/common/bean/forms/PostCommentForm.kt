@@ -1,0 +1,7 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class PostCommentForm(
+    var postId: Long = 0L,
+    var commentId: String? = null,
+    var content: String = ""
+)

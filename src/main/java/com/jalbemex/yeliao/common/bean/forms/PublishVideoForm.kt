@@ -1,0 +1,3 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class PublishVideoForm

@@ -1,0 +1,5 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class SocialWishIdForm(
+    var wishIdStr: String = ""
+)

@@ -1,0 +1,6 @@
+package com.jalbemex.yeliao.common.bean.forms
+
+class WithDrawForm(
+    var id: String = "",
+    var code: String = ""
+)
