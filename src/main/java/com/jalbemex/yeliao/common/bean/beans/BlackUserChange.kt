@@ -4,5 +4,5 @@ import java.io.Serializable
 
 data class BlackUserChange(
     var targetUserId: Long = 0L,
-    var p2: Boolean = false
+    var isBlack: Boolean = false
 ) : Serializable

@@ -3,8 +3,7 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class BottomAction(
-    var p1: String = "",
-    var p2: String = "",
-    var textColor: String = "",
-    var code: String = ""
+    var code: String = "",
+    var text: String = "",
+    var textColor: String = ""
 ) : Serializable

@@ -3,7 +3,7 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class ChatQuoteInfo(
-    var p1: String = "",
+    var quoteType: String = "",
     var postId: Long = 0L,
     var sourceType: String = "",
     var content: String = "",

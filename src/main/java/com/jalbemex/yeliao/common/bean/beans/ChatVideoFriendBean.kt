@@ -3,7 +3,7 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class ChatVideoFriendBean(
-    var friendAge: String = "",
+    var friendAge: Int = 0,
     var friendHeadPic: String = "",
     var friendNickname: String = "",
     var friendVcPic: String = ""

@@ -4,10 +4,8 @@ import java.io.Serializable
 
 data class DynamicChangeResult(
     var postId: Long = 0L,
-    var p2: Boolean = false,
-    var p3: Boolean = false,
-    var p4: String? = null,
-    var p5: Boolean = false,
+    var hasDelete: Boolean = false,
     var isPraise: Boolean = false,
-    var hasDelete: Boolean = false
+    var commentId: String? = null,
+    var hasComment: Boolean = false
 ) : Serializable

@@ -4,11 +4,11 @@ import java.io.Serializable
 
 data class DynamicComment(
     var authMark: String = "",
-    var commentId: String = "",
+    var commentId: Long = 0L,
     var commentNum: Int = 0,
     var content: String = "",
-    var createTime: Long = 0L,
-    var firstCommentId: String = "",
+    var createTime: String = "",
+    var firstCommentId: Long = 0L,
     var hasMore: Boolean = false,
     var hasPraise: Boolean = false,
     var hasPraised: Boolean = false,

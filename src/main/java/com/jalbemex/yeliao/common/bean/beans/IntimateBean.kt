@@ -5,5 +5,5 @@ import java.io.Serializable
 data class IntimateBean(
     var intimateLevel: Int = 0,
     var tips: List<String> = emptyList(),
-    var userIds: String = ""
+    var userIds: List<Long> = emptyList()
 ) : Serializable

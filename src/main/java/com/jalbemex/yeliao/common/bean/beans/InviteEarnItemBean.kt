@@ -5,7 +5,7 @@ import java.io.Serializable
 data class InviteEarnItemBean(
     var extData: EarnExtData = EarnExtData(),
     var hasMore: String = "",
-    var list: String = ""
+    var list: MutableList<InviteItemBean> = mutableListOf()
 ) : Serializable {
     data class EarnExtData(
         var todayCash: String = "",

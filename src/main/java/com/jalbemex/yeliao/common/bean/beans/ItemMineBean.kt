@@ -2,10 +2,9 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
+/** A row of the "mine" menu; [imageUrl] is the icon's resource id. */
 data class ItemMineBean(
-    var ic_mine_auth_center: Int = 0,
-    var p2: String = "",
-    var authInfoAwardPic: String = "",
-    var imageUrl: String = "",
-    var title: String = ""
+    var imageUrl: Int = 0,
+    var title: String = "",
+    var authInfoAwardPic: String = ""
 ) : Serializable

@@ -14,7 +14,7 @@ data class LiveGiftDto(
     var locked: String = "",
     var pic: String = "",
     var prodType: String = "",
-    var specialParams: String = "",
+    var specialParams: SpecialParams = SpecialParams(),
     var tagContent: String = "",
     var unlockLevel: Int = 0
 ) : Serializable

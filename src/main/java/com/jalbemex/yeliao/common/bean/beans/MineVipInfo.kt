@@ -3,5 +3,5 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class MineVipInfo(
-    var vipExpireTime: Long = 0L
+    var vipExpireTime: String = ""
 ) : Serializable

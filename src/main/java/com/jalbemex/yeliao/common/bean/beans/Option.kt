@@ -2,4 +2,4 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class Option : Serializable
+open class Option : Serializable

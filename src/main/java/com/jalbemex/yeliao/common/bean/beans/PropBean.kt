@@ -3,6 +3,6 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class PropBean(
-    var chatTicketCnt: String = "",
+    var chatTicketCnt: Int = 0,
     var voiceTicketCnt: Int = 0
 ) : Serializable

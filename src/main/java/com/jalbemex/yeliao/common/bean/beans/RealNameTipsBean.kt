@@ -18,6 +18,6 @@ data class RealNameTipsBean(
     var showCancel: Boolean = false,
     var showConfirm: Boolean = false,
     var inviteType: String = "",
-    var targetId: String = "",
+    var targetId: Long = 0L,
     var fromType: String = ""
 ) : Parcelable

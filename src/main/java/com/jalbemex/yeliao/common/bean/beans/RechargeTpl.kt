@@ -11,5 +11,6 @@ data class RechargeTpl(
     var giveInfo2: String = "",
     var givenBeans: Long = 0L,
     var icon: String = "",
-    var money: String = ""
+    var money: String = "",
+    var selected: Boolean = false
 ) : Serializable

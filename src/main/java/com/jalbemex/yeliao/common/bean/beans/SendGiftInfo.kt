@@ -5,5 +5,5 @@ import java.io.Serializable
 data class SendGiftInfo(
     var p1: String = "",
     var giftUnit: String = "",
-    var specialParams: String = ""
+    var specialParams: SpecialParams = SpecialParams()
 ) : Serializable

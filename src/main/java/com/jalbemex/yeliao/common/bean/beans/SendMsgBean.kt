@@ -4,7 +4,7 @@ import java.io.Serializable
 
 data class SendMsgBean(
     var beans: Long = 0L,
-    var chatTicketCnt: String = "",
+    var chatTicketCnt: Int = 0,
     var consumeBeans: Long = 0L,
     var receivedCash: String = "",
     var resultCode: String = "",

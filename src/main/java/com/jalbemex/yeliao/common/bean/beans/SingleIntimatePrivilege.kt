@@ -9,6 +9,6 @@ data class SingleIntimatePrivilege(
     var intimateLevel: Int = 0,
     var levelTipIcon: String = "",
     var privilege: String = "",
-    var status: Int = 0,
+    var status: String = "",
     var suffix: String = ""
 ) : Serializable

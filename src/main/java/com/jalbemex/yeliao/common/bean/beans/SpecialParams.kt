@@ -2,4 +2,6 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class SpecialParams : Serializable
+data class SpecialParams(
+    var svgaUrl: String = ""
+) : Serializable

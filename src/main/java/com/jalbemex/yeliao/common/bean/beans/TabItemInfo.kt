@@ -5,5 +5,5 @@ import java.io.Serializable
 data class TabItemInfo(
     var typeCode: String = "",
     var typeName: String = "",
-    var version: String = ""
+    var version: Int = 0
 ) : Serializable

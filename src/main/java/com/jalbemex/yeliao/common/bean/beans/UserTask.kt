@@ -5,7 +5,7 @@ import java.io.Serializable
 data class UserTask(
     var awardInfo: String = "",
     var awardPic: String = "",
-    var status: Int = 0,
+    var status: String = "",
     var taskDesc: String = "",
     var taskName: String = "",
     var taskPic: String = "",

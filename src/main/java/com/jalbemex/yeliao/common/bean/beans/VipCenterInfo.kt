@@ -5,8 +5,8 @@ import java.io.Serializable
 data class VipCenterInfo(
     var headPic: String = "",
     var nickname: String = "",
-    var privilegeList: String = "",
-    var tplList: String = "",
+    var privilegeList: MutableList<VipPrivilege> = mutableListOf(),
+    var tplList: MutableList<RechargeTpl> = mutableListOf(),
     var userId: Long = 0L,
     var vipExpireTime: Long = 0L,
     var vipRuleDTO: VipRule? = null

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 data class VipRemind(
     var cancelButtonText: String = "",
     var confirmButtonText: String = "",
-    var confirmTouchType: String? = null,
+    var confirmTouchType: String = "",
     var confirmTouchValue: String = "",
     var msg: String = "",
     var title: String = ""

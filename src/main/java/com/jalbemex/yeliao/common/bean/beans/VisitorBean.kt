@@ -9,5 +9,5 @@ data class VisitorBean(
     var onlineStatus: String = "",
     var realPerson: Boolean = false,
     var sex: String = "",
-    var visitTime: Long = 0L
+    var visitTime: String = ""
 ) : Serializable

@@ -2,5 +2,5 @@ package com.jalbemex.yeliao.common.bean.events
 
 class EventMessageBean(
     var targetId: String = "",
-    var p2: Boolean = false
+    var stranger: Boolean = false
 )

@@ -1,8 +1,7 @@
 package com.jalbemex.yeliao.common.bean.events
 
+/** A payment's outcome ([payResult] is one of PayResult's values) for the screen that started it. */
 class PayResultEvent(
-    var p1: String = "",
-    var p2: String = "",
     var payResult: String = "",
     var payType: String = ""
 )

@@ -1,7 +1,7 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class AltVoiceForm(
-    var id: String = "",
+    var id: Long = 0L,
     var name: String = "",
     var length: Long = 0L
 )

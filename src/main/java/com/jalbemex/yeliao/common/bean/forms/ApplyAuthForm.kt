@@ -1,8 +1,8 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class ApplyAuthForm(
-    var p1: String = "",
+    var authType: String = "",
     var image: String = "",
-    var p3: String = "",
-    var p4: String = ""
+    var video: String = "",
+    var videoCover: String = ""
 )

@@ -1,7 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class FriendIdForm(
-    var targetUserId: Long = 0L,
-    var conversationId: String = "",
-    var friendId: Long = 0L
+    var friendId: Long = 0L,
+    var conversationId: String? = null
 )

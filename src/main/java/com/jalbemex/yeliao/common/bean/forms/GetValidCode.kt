@@ -2,5 +2,5 @@ package com.jalbemex.yeliao.common.bean.forms
 
 class GetValidCode(
     var phone: String = "",
-    var p2: String = ""
+    var type: String = ""
 )

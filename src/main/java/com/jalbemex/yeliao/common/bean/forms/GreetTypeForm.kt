@@ -1,5 +1,5 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class GreetTypeForm(
-    var p1: String = ""
+    var type: String = ""
 )

@@ -1,5 +1,5 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class InviteUserIdForm(
-    var inviteUserId: String = ""
+    var inviteUserId: Long = 0L
 )

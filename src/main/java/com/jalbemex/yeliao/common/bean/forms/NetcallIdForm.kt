@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class NetcallIdForm(
-    var curCallId: Long = 0L,
-    var p2: String = ""
+    var callId: Long = 0L,
+    var ydToken: String = ""
 )

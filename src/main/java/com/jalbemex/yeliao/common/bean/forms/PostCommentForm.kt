@@ -2,6 +2,6 @@ package com.jalbemex.yeliao.common.bean.forms
 
 class PostCommentForm(
     var postId: Long = 0L,
-    var commentId: String? = null,
+    var commentId: Long? = null,
     var content: String = ""
 )

@@ -1,5 +1,5 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class RechargeForm(
-    var p1: String = ""
+    var channel: String = ""
 )

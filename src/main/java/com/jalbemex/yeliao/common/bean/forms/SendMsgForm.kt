@@ -1,18 +1,19 @@
 package com.jalbemex.yeliao.common.bean.forms
 
+/** One chat message sent through the server: text, picture, voice, finger game or dice. */
 class SendMsgForm(
-    var targetId: String = "",
+    var targetId: Long = 0L,
     var content: String = "",
-    var p3: String = "",
-    var ticketCnt: String = "",
-    var quoteType: String = "",
-    var quoteId: String = "",
+    var conversationId: String? = null,
+    var ticketCnt: Int? = null,
+    var quoteType: String? = null,
+    var quoteId: Long? = null,
     var ydToken: String = "",
-    var chatManageMsg: String = "",
-    var userId: String = "",
+    var chatManageMsg: String? = null,
+    var userId: Long = 0L,
     var imageUrl: String = "",
     var muuid: String = "",
-    var postId: Long = 0L,
+    var postId: Long? = null,
     var checkResult: String = "",
     var voiceUrl: String = "",
     var duration: Long = 0L,
@@ -21,7 +22,7 @@ class SendMsgForm(
     var voice: String = "",
     var voiceTime: Int = 0,
     var showTime: Long = 0L,
-    var receiveUserId: String = "",
+    var receiveUserId: Long = 0L,
     var receiveRongCloudId: String = "",
     var diceNum: Int = 0,
     var sendMsgFormType: String = ""

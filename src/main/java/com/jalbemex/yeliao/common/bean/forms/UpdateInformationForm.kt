@@ -2,17 +2,16 @@ package com.jalbemex.yeliao.common.bean.forms
 
 class UpdateInformationForm(
     var nickname: String = "",
-    var p2: String = "",
-    var p3: String = "",
-    var p4: String = "",
-    var p5: String = "",
-    var p6: String = "",
-    var p7: String = "",
+    var birthday: String? = null,
+    var sex: String = "",
+    var invitationCode: String? = null,
+    var headPic: String? = null,
+    var loginType: String? = null,
+    var uid: String? = null,
     var deviceId: String = "",
     var channelCode: String = "",
-    var p10: String = "",
-    var p11: String = "",
+    var parentsId: String? = null,
+    var userType: String? = null,
     var treaty: String = "",
-    var invite_code: String = "",
-    var headPic: String? = null
+    var invite_code: String = ""
 )

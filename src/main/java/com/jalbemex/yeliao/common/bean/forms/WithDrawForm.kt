@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class WithDrawForm(
-    var id: String = "",
+    var id: Int = 0,
     var code: String = ""
 )

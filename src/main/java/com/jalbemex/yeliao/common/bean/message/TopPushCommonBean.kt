@@ -4,11 +4,11 @@ import java.io.Serializable
 
 data class TopPushCommonBean(
     var headPic: String = "",
-    var p2: String? = null,
-    var p3: String = "",
-    var p4: String = "",
-    var p5: String = "",
-    var userId: Long = 0L,
-    var p7: String = "",
+    var headFrame: String? = null,
+    var title: String = "",
+    var content: String = "",
+    var touchType: String = "",
+    var touchValue: String = "",
+    var btnText: String = "",
     var msgTime: Long = 0L
 ) : Serializable
