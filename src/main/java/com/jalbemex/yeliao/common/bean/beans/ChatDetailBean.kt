@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class ChatDetailBean : Serializable
+data class ChatDetailBean(
+    var blacklistSign: String = "",
+    var follow: String = ""
+) : Serializable

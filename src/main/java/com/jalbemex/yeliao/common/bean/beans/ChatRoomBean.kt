@@ -2,4 +2,9 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class ChatRoomBean : Serializable
+data class ChatRoomBean(
+    var callMark: String = "",
+    var chatUpStatus: String = "",
+    var intimateOnline: String = "",
+    var redPacketTtl: Int = 0
+) : Serializable

@@ -2,4 +2,6 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class FastReplyBean : Serializable
+data class FastReplyBean(
+    var replyNumLimit: Int = 10
+) : Serializable

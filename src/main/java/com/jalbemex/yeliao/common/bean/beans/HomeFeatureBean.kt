@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class HomeFeatureBean : Serializable
+data class HomeFeatureBean(
+    var touchType: String = "",
+    var touchValue: String = ""
+) : Serializable

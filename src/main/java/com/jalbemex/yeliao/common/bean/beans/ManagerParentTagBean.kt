@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class ManagerParentTagBean : Serializable
+data class ManagerParentTagBean(
+    var parentTagId: String = "",
+    var parentTagName: String = ""
+) : Serializable

@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class RechargeRespDto : Serializable
+data class RechargeRespDto(
+    var beans: Long = 0L,
+    var customerUrl: String = ""
+) : Serializable

@@ -8,5 +8,5 @@ class CreateCommunicationForm(
     var usingFreeFlag: String? = null,
     var prodId: String? = null,
     var cameraState: String = "",
-    var p8: String = ""
+    var ydToken: String = ""
 )

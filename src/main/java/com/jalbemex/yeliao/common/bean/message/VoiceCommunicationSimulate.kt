@@ -6,7 +6,7 @@ data class VoiceCommunicationSimulate(
     var finish: String = "",
     var callType: String = "",
     var time: Long = 0L,
-    var payUid: String = "",
+    var payUid: Long = 0L,
     var totalBeans: Long = 0L,
     var giftDiamond: String = "",
     var activity: String = "",
