@@ -1,5 +1,5 @@
 /*
- * Every helper sends its text through showToast, which passes it to ToastUtils.W.
+ * Every helper sends its text through showToast, which passes it to ToastUtils.showShort.
  */
 package app.toast
 
@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
  * @param msg 需要展示的字符串。
  */
 fun showToast(msg: String) {
-    ToastUtils.W(msg)
+    ToastUtils.showShort(msg)
 }
 
 /**

@@ -36,7 +36,7 @@ abstract class BaseBindDialog<VB : ViewBinding> @JvmOverloads constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflateBinding(this)
+        binding = inflateBinding()
         setContentView(binding.root)
         // Window sizing runs before initView, so views laid out there already see full width.
         window?.let { initStyle(it) }

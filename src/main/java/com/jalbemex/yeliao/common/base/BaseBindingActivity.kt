@@ -47,7 +47,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), ISta
         super.onCreate(savedInstanceState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         ARouter.getInstance().inject(this)
-        binding = inflateBinding(this)
+        binding = inflateBinding()
         setContentView(binding.root)
         // Subclasses call setFullScreen(false) inside this hook to skip the two h_2 calls below,
         // because the flag is checked right after.
@@ -74,10 +74,10 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), ISta
     open fun isLightMode(): Boolean = true
 
     override fun showLoading() {
-        showLoadingExt(this)
+        showLoadingExt()
     }
 
     override fun disLoading() {
-        disLoadingExt(this)
+        disLoadingExt()
     }
 }

@@ -35,7 +35,7 @@ abstract class BaseBindingDialog<VB : ViewBinding> @JvmOverloads constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = inflateBinding(this)
+        binding = inflateBinding()
         setContentView(binding.root)
         // When the dialog has no window, initStyle is skipped and the theme's size stays.
         window?.let { initStyle(it) }

@@ -42,7 +42,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), IStateView, U
     private val tag = javaClass.simpleName
 
     override fun disLoading() {
-        disLoadingExt(this)
+        disLoadingExt()
     }
 
     override fun onCreateView(
@@ -106,7 +106,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), IStateView, U
     }
 
     override fun showLoading() {
-        showLoadingExt(this)
+        showLoadingExt()
     }
 
     /**

@@ -37,7 +37,7 @@ abstract class BaseDialog<VB : ViewBinding> @JvmOverloads constructor(context: C
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflateBinding(this)
+        binding = inflateBinding()
         setContentView(binding.root)
 
         // If window is null, styling is skipped.

@@ -59,15 +59,26 @@ abstract class BaseDialogFragment : DialogFragment() {
     /**
      * Places the dialog with [gravity]. A non-negative [margin] is the horizontal margin in dp on
      * each side; a negative one is a LayoutParams size (MATCH_PARENT, WRAP_CONTENT) used as the
-     * width. [height] is in dp when positive, a LayoutParams size otherwise.
+     * width. [height] is in dp when positive, a LayoutParams size otherwise. A named [margin]
+     * (dp) overrides the width as screen width less that margin on each side; [heightPercent]
+     * sets the height as a share of the screen; [y] offsets the window vertically in dp.
      */
-    fun setDialogSize(gravity: Int, margin: Int, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT) {
+    fun setDialogSize(
+        gravity: Int, size: Int = 0, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
+        margin: Int = -1, heightPercent: Int = 0, y: Int = 0
+    ) {
         val metrics = Resources.getSystem().displayMetrics
-        val width = if (margin < 0) margin else metrics.widthPixels - 2 * (margin * metrics.density).toInt()
-        val h = if (height > 0) (height * metrics.density).toInt() else height
+        val side = if (margin >= 0) margin else size
+        val width = if (side < 0) side else metrics.widthPixels - 2 * (side * metrics.density).toInt()
+        val h = when {
+            heightPercent > 0 -> metrics.heightPixels * heightPercent / 100
+            height > 0 -> (height * metrics.density).toInt()
+            else -> height
+        }
         dialog?.window?.apply {
             setGravity(gravity)
             setLayout(width, h)
+            if (y != 0) attributes = attributes.also { it.y = (y * metrics.density).toInt() }
         }
     }
 }

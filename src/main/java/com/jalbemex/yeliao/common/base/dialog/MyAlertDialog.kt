@@ -25,6 +25,11 @@ class MyAlertDialog(private val activity: Activity) {
             .show()
     }
 
+    /** showAlertWithOKAndCancel over any activity, with all texts given. */
+    fun showAlertWithOKAndCancelAny(
+        content: String, cb: MyDialogCallback, title: String, okTxt: String, cancelTxt: String, cancelable: Boolean
+    ) = showAlertWithOKAndCancel(content, cb, title, okTxt, cancelTxt, cancelable)
+
     fun showAlertWithOKAndCancel(
         content: String,
         cb: MyDialogCallback,

@@ -11,5 +11,7 @@ data class AwardDetail(
     var awardPicRes: Int = 0,
     var tips: String = "",
     var title: String = "",
-    var touchName: String = ""
+    var touchName: String = "",
+    var touchType: String = "",
+    var touchValue: String = ""
 ) : Parcelable

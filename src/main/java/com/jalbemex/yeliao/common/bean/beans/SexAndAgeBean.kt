@@ -7,5 +7,5 @@ data class SexAndAgeBean(
     var p2: String = "",
     var age: Int = 0,
     var sex: String = "",
-    var textSize: String = ""
+    var textSize: Float = 12f
 ) : Serializable

@@ -6,6 +6,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class VipDetailList(
     var awardList: List<VipAwardItem> = emptyList(),
-    var touchType: String? = null,
+    val touchType: String? = null,
     var touchValue: String = ""
 ) : Parcelable

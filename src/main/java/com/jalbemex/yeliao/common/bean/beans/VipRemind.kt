@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 data class VipRemind(
     var cancelButtonText: String = "",
     var confirmButtonText: String = "",
-    var confirmTouchType: String? = null,
+    val confirmTouchType: String? = null,
     var confirmTouchValue: String = "",
     var msg: String = "",
     var title: String = ""

@@ -34,7 +34,7 @@ fun ImageView.loadImage(path: String?, errorImg: Int = 0) {
     GlideApp
         .with(this)
         .load(ossResize(url, this))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .placeholder(errorImg)
         .error(errorImg)
         .into(this)
@@ -120,7 +120,7 @@ fun ImageView.loadRoundImage(path: String, radius: Int) {
     GlideApp
         .with(this)
         .load(ossResize(url, this))
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), RoundedCornersTransformation(radius, 0))))
         .into(this)
 }
@@ -134,7 +134,7 @@ fun ImageView.loadImage(path: Int) {
     }
     GlideApp.with(this)
         .load(path)
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(this)
 }
 
