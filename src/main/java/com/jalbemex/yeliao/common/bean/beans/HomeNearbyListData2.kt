@@ -2,7 +2,9 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-data class HomeNearbyListData2(
+/** A page of home-screen user cards; [vertical] picks the list layout for the first page. */
+data class HomeNearbyListData2<T>(
+    var list: MutableList<T> = mutableListOf(),
     var hasMore: Boolean = false,
-    var list: String = ""
+    var vertical: Boolean = false
 ) : Serializable
