@@ -9,6 +9,7 @@ import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
 import com.jalbemex.yeliao.common.bean.forms.WeiXinLoginForm
 import com.jalbemex.yeliao.common.database.table.Session
+import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.common.suger.dataConvert
@@ -23,6 +24,12 @@ object SessionRepository {
 
     suspend fun oneKeyLogin(token: String, callback: (Session) -> Unit) =
         login(callback) { userService.oneKeyLogin(OneKeyLoginForm(token)).dataConvert() }
+
+    /** Registration finished: the stored session counts as complete and the IM client connects. */
+    fun onRegisterComplete() {
+        SessionUtils.currentSession?.regComplete = "True"
+        RongCloudManager.connectRongCloudServerWithComplete(null, true)
+    }
 
     private suspend fun login(callback: (Session) -> Unit, request: suspend () -> Session) {
         val session = try {

@@ -103,8 +103,8 @@ class FillInformationViewModel : BaseViewModel() {
                 // changes.
                 headerPicData.value?.let {
                     val updateForm=  UpdateInformationForm()
-                    updateForm.setHeadPic (it)
-                    updateForm.setNickname(chickName)
+                    updateForm.headPic = it
+                    updateForm.nickname = chickName
                     updateCard(updateForm)
                 }
             })
@@ -155,8 +155,8 @@ class FillInformationViewModel : BaseViewModel() {
                         sex = sex, //性别
                         invitationCode=code,//邀请码
                         headPic = headerPic,  //头像
-                        loginType = SessionUtils.getCurrentSession()?.loginType,  //登录类型
-                        uid = SessionUtils.getCurrentSession()?.uid,
+                        loginType = SessionUtils.currentSession?.loginType,  //登录类型
+                        uid = SessionUtils.currentSession?.uid,
                         deviceId = CommonInit.instance.mDeviceId,
                         channelCode = ChannelCodeHelper.getChannelParams(),//渠道码
                         parentsId = inviteUserId, //邀请人

@@ -8,4 +8,7 @@ import com.cyberia.utils.utils.ChannelUtils
 
 object ChannelCodeHelper {
     fun getInnerChannel(): String = ChannelUtils.INSTANCE.readChannel().orEmpty().ifEmpty { "official" }
+
+    /** The channel as the registration form sends it. */
+    fun getChannelParams(): String = getInnerChannel()
 }

@@ -9,4 +9,7 @@ import app.prefs.KeyValueStore
 object StorageHelper {
     fun setWithdrawType(type: String) = KeyValueStore.putString("WITHDRAW_TYPE", type)
 
+    /** The home tab (DefaultHomeTab) the main page opens on. */
+    fun setDefaultHomeTab(tab: String) = KeyValueStore.putString("DEFAULT_HOME_TAB", tab)
+
 }

@@ -10,5 +10,6 @@ data class UpdateSexBean(
     var sessionId: String = "",
     var invitationCode: String = "",
     var regComplete: String = "",
-    var defaultTabIndex: Int = 0
+    var userId: Long = 0L,
+    var defaultTabIndex: String = ""
 ) : Serializable
