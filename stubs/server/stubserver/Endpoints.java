@@ -8,5 +8,6 @@ final class Endpoints {
     static void registerAll(StubServer server) {
         StatisticEndpoints.register(server);
         FileEndpoints.register(server);
+        OssEndpoints.register(server);
     }
 }

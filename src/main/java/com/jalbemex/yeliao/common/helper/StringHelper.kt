@@ -3,6 +3,7 @@
  */
 package com.jalbemex.yeliao.common.helper
 
+import com.jalbemex.yeliao.common.net.Requests
 import java.util.UUID
 
 object StringHelper {
@@ -12,4 +13,11 @@ object StringHelper {
     /** Whether [url] is an absolute http or https address. */
     fun isHttpUrl(url: String?): Boolean =
         url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+    /** The address of an uploaded image: an object key becomes its url in the object store. */
+    fun getOssImgUrl(path: String): String = ossUrl(path)
+
+    fun getOssVideoUrl(path: String): String = ossUrl(path)
+
+    private fun ossUrl(path: String) = if (path.isEmpty() || isHttpUrl(path)) path else "${Requests.baseUrl}files/${path.trimStart('/')}"
 }

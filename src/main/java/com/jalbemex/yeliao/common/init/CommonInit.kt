@@ -88,7 +88,12 @@ class CommonInit private constructor() : Application.ActivityLifecycleCallbacks 
     }
 
     companion object {
+        private val shared: CommonInit by lazy { CommonInit() }
+
+        val instance: CommonInit
+            @JvmName("instanceValue") get() = shared
+
         @JvmStatic
-        val instance: CommonInit by lazy { CommonInit() }
+        fun getInstance(): CommonInit = shared
     }
 }

@@ -6,11 +6,13 @@ package com.jalbemex.yeliao.common.manager
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
+import com.jalbemex.yeliao.common.viewmodel.ImUserIdWithUserIdViewModel
 import com.jalbemex.yeliao.common.viewmodel.ShareDataViewModel
 
 object HuanViewModelManager {
-    private val provider = ViewModelProvider(ViewModelStore(), ViewModelProvider.NewInstanceFactory())
+    private val provider = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(CommonInit.instance.app))
 
     val shareDataViewModel: ShareDataViewModel
         get() = provider.get(ShareDataViewModel::class.java)
@@ -18,6 +20,9 @@ object HuanViewModelManager {
     @get:JvmName("huanQueViewModel")
     val huanQueViewModel: HuanQueViewModel
         get() = provider.get(HuanQueViewModel::class.java)
+
+    val imUserIdWithUserIdViewModel: ImUserIdWithUserIdViewModel
+        get() = provider.get(ImUserIdWithUserIdViewModel::class.java)
 
     fun getHuanQueViewModel(): HuanQueViewModel = huanQueViewModel
 }

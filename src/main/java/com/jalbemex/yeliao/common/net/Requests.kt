@@ -21,7 +21,7 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 object Requests {
     const val BASE_URL_PROPERTY = "yeliao.api.base.url"
 
-    private val baseUrl: String by lazy {
+    val baseUrl: String by lazy {
         System.getProperty(BASE_URL_PROPERTY) ?: Utils.getApp().getString(R.string.api_base_url)
     }
 

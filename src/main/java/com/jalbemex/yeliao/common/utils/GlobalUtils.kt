@@ -1,5 +1,6 @@
 /*
- * Small app-wide helpers: per-user preference keys, colours from resources and the clipboard.
+ * Small app-wide helpers: per-user preference keys, colours from resources and the clipboard;
+ * for IM messages: their extra JSON, the ids of messages to refresh, the stranger flag.
  */
 package com.jalbemex.yeliao.common.utils
 
@@ -7,6 +8,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.core.content.ContextCompat
+import com.alibaba.fastjson.JSON
 import com.jalbemex.yeliao.common.init.CommonInit
 
 object GlobalUtils {
@@ -20,4 +22,21 @@ object GlobalUtils {
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text))
         ToastUtils.show(toast)
     }
+
+    /** Ids of simulated messages the chat list redraws when their call ends. */
+    val singleRefreshMessageIds = mutableSetOf<Int>()
+
+    fun addSingleRefreshMessageId(messageId: Int) {
+        singleRefreshMessageIds += messageId
+    }
+
+    /** The message extra JSON [extra] (empty or not JSON: nothing) with [key] set to [value]. */
+    fun addExtra(extra: String?, key: String, value: Any?): Map<String, Any?> {
+        val map = runCatching { JSON.parseObject(extra)?.innerMap }.getOrNull() ?: mutableMapOf()
+        map[key] = value
+        return map
+    }
+
+    /** The server marks a stranger "True". */
+    fun getStrangerBoolean(stranger: String): Boolean = stranger == "True"
 }

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 class OpenVipResultHandler : MessageProcessor.OpenVipResultProcessor {
     override fun process(data: OpenVipResultInfo) {
         EventBus.getDefault().post(OpenVipSuccessEvent())
-        OrderDialogManager.addGlobalOrderDialog(VipOpenSuccessDialog.factory.create(data.subTitle))
+        OrderDialogManager.addGlobalOrderDialog(VipOpenSuccessDialog.newInstance(data.subTitle))
     }
 
 }

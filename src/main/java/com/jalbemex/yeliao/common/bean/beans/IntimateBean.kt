@@ -4,6 +4,6 @@ import java.io.Serializable
 
 data class IntimateBean(
     var intimateLevel: Int = 0,
-    var tips: List<String> = emptyList(),
-    var userIds: String = ""
+    var tips: List<IntimateTouchBean> = emptyList(),
+    var userIds: List<Long> = emptyList()
 ) : Serializable

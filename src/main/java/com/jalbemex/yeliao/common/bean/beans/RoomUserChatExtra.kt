@@ -14,7 +14,7 @@ data class RoomUserChatExtra(
     var sex: String = "",
     var targetUserObj: TargetUserObj = TargetUserObj(),
     var userAbcd: String = "",
-    var userId: String = "",
+    var userId: Long = 0L,
     var userType: String = "",
     var vip: Boolean = false
 ) : Serializable

@@ -2,13 +2,14 @@ package com.jalbemex.yeliao.common.bean.message
 
 import java.io.Serializable
 
+/** A notice shown in the top banner: who, what, and the touch target its button opens. */
 data class TopPushCommonBean(
     var headPic: String = "",
-    var p2: String? = null,
-    var p3: String = "",
-    var p4: String = "",
-    var p5: String = "",
-    var userId: Long = 0L,
-    var p7: String = "",
-    var msgTime: Long = 0L
+    var tagPic: String? = null,
+    var title: String = "",
+    var content: String = "",
+    var touchType: String = "",
+    var touchValue: String = "",
+    var btnText: String = "",
+    var msgTime: Long = System.currentTimeMillis()
 ) : Serializable
