@@ -7,6 +7,7 @@ package com.jalbemex.yeliao.common.manager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.jalbemex.yeliao.common.init.CommonInit
+import com.jalbemex.yeliao.common.viewmodel.AppStartViewModel
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
 import com.jalbemex.yeliao.common.viewmodel.ImUserIdWithUserIdViewModel
 import com.jalbemex.yeliao.common.viewmodel.ShareDataViewModel
@@ -20,6 +21,9 @@ object HuanViewModelManager {
     @get:JvmName("huanQueViewModel")
     val huanQueViewModel: HuanQueViewModel
         get() = provider.get(HuanQueViewModel::class.java)
+
+    val appStartViewModel: AppStartViewModel
+        get() = provider.get(AppStartViewModel::class.java)
 
     val imUserIdWithUserIdViewModel: ImUserIdWithUserIdViewModel
         get() = provider.get(ImUserIdWithUserIdViewModel::class.java)

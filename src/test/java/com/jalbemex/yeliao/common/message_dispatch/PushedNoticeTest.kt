@@ -1,6 +1,7 @@
 package com.jalbemex.yeliao.common.message_dispatch
 
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.bean.events.OpenVipSuccessEvent
@@ -9,6 +10,7 @@ import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.manager.TopDialogManager
+import com.jalbemex.yeliao.ui.main.CommonAwardListHandler
 import com.jalbemex.yeliao.ui.main.FirstChargeResultHandler
 import com.jalbemex.yeliao.ui.main.OpenVipResultHandler
 import io.rong.imlib.RongIMClient
@@ -108,12 +110,21 @@ class PushedNoticeTest {
     fun mainScreenHandlersShowTheVipDialogAndPostTheEvent() {
         val events = VipEvents()
         EventBus.getDefault().register(events)
-        MessageProcessor.register(OpenVipResultHandler(), FirstChargeResultHandler())
+        MessageProcessor.register(OpenVipResultHandler(), FirstChargeResultHandler(), CommonAwardListHandler)
         push("FirstChargeResult", "{}")
         push("OpenVipResult", """{"subTitle":"尊享会员已开通"}""")
+        push("CommonAwardList", """{"awardList":[],"prodId":"p1","tips":"新人奖励","touchType":"","touchValue":""}""")
         EventBus.getDefault().unregister(events)
         assertEquals(1, events.count)
-        val dialog = activity.supportFragmentManager.findFragmentByTag("VipOpenSuccessDialog")!!
-        assertEquals("尊享会员已开通", dialog.requireView().findViewById<TextView>(R.id.tv_presenter_tips).text.toString())
+        assertEquals(true, HuanViewModelManager.huanQueViewModel.refreshVisitorFlag.value)
+        val fragments = activity.supportFragmentManager
+        val vip = fragments.findFragmentByTag("VipOpenSuccessDialog") as DialogFragment
+        assertEquals("尊享会员已开通", vip.requireView().findViewById<TextView>(R.id.tv_presenter_tips).text.toString())
+        // the award list waits its turn until the VIP dialog is closed
+        assertNull(fragments.findFragmentByTag("CommonAwardListDialog"))
+        vip.dismiss()
+        ShadowLooper.idleMainLooper()
+        (fragments.findFragmentByTag("CommonAwardListDialog") as DialogFragment).dismiss()
+        ShadowLooper.idleMainLooper()
     }
 }
