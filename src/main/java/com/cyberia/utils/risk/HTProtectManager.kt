@@ -92,6 +92,8 @@ class HTProtectManager private constructor() {
         /**
          * The default lazy mode is synchronized, so concurrent first accesses share one instance.
          */
-        val instance: HTProtectManager by lazy { HTProtectManager() }
+        @get:JvmName("instanceValue") val instance: HTProtectManager by lazy { HTProtectManager() }
+
+        fun getInstance(): HTProtectManager = instance
     }
 }

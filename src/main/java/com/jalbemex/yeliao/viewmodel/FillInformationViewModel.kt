@@ -70,7 +70,7 @@ class FillInformationViewModel : BaseViewModel() {
     /**
      * Built once on first access from LoginStatusUtils, and not written in this class.
      */
-    val loginStatus: LiveData<Boolean> by lazy { LoginStatusUtils.getLoginStatus() }
+    val loginStatus: LiveData<Boolean?> by lazy { LoginStatusUtils.getLoginStatus() }
     //是否修改过昵称
     var nicknameChange: Boolean = false
     val sexData: MutableLiveData<String> by lazy { MutableLiveData<String>() }

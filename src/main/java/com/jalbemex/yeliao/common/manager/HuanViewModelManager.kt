@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.viewmodel.AppStartViewModel
+import com.jalbemex.yeliao.common.viewmodel.FamilyVoiceRoomViewModel
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
 import com.jalbemex.yeliao.common.viewmodel.ImUserIdWithUserIdViewModel
 import com.jalbemex.yeliao.common.viewmodel.ShareDataViewModel
@@ -27,6 +28,9 @@ object HuanViewModelManager {
 
     val imUserIdWithUserIdViewModel: ImUserIdWithUserIdViewModel
         get() = provider.get(ImUserIdWithUserIdViewModel::class.java)
+
+    val familyVoiceRoomViewModel: FamilyVoiceRoomViewModel
+        get() = provider.get(FamilyVoiceRoomViewModel::class.java)
 
     fun getHuanQueViewModel(): HuanQueViewModel = huanQueViewModel
 }

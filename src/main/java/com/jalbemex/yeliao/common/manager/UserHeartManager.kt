@@ -4,9 +4,22 @@
  */
 package com.jalbemex.yeliao.common.manager
 
+import kotlinx.coroutines.Job
+
 object UserHeartManager {
     @get:JvmName("kfUrl")
     var kfUrl: String = ""
 
     fun getKfUrl(): String = kfUrl
+
+    /** Whether registration must carry the risk token (treaty). */
+    var isNeedYdToken: Boolean = false
+
+    private var beat: Job? = null
+
+    /** Ends the heartbeat the main page runs while the user is logged in. */
+    fun stopBeat() {
+        beat?.cancel()
+        beat = null
+    }
 }
