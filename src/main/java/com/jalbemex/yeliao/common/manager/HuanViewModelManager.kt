@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.viewmodel.AppStartViewModel
+import com.jalbemex.yeliao.common.viewmodel.ChatRoomUserInfoViewModel
 import com.jalbemex.yeliao.common.viewmodel.FamilyVoiceRoomViewModel
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
 import com.jalbemex.yeliao.common.viewmodel.ImUserIdWithUserIdViewModel
@@ -31,6 +32,9 @@ object HuanViewModelManager {
 
     val familyVoiceRoomViewModel: FamilyVoiceRoomViewModel
         get() = provider.get(FamilyVoiceRoomViewModel::class.java)
+
+    val chatRoomUserInfoViewModel: ChatRoomUserInfoViewModel
+        get() = provider.get(ChatRoomUserInfoViewModel::class.java)
 
     fun getHuanQueViewModel(): HuanQueViewModel = huanQueViewModel
 }

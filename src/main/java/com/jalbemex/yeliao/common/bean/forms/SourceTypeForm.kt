@@ -2,6 +2,6 @@ package com.jalbemex.yeliao.common.bean.forms
 
 class SourceTypeForm(
     var sourceType: String = "",
-    var value: String = "",
+    var targetUserId: Long? = null,
     var giftGroup: String = ""
 )
