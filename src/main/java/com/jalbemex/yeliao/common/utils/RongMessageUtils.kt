@@ -1,0 +1,35 @@
+/*
+ * Conversions between the app's chat users and the shapes the IM messages carry: the target card
+ * (TargetUserObj) and the sender's chat extra (RoomUserChatExtra).
+ */
+package com.jalbemex.yeliao.common.utils
+
+import com.jalbemex.yeliao.common.bean.ChatUser
+import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
+import com.jalbemex.yeliao.common.bean.beans.TargetUserObj
+
+object RongMessageUtils {
+    fun chatUser2TargetUser(user: ChatUser): TargetUserObj = TargetUserObj(
+        headPic = user.headPic,
+        headFrame = user.headFrame,
+        nickname = user.nickname,
+        sex = user.sex,
+        userId = user.userId,
+        intimateLevel = user.intimateLevel,
+        meetStatus = user.meetStatus,
+        userType = user.userType
+    )
+
+    fun chatUser2RoomChatUser(user: ChatUser): RoomUserChatExtra = RoomUserChatExtra(
+        age = user.age,
+        city = user.city,
+        headFrame = user.headFrame,
+        headPic = user.headPic,
+        nickColor = user.nickColor,
+        nickname = user.nickname,
+        senderId = user.userId,
+        sex = user.sex,
+        userId = user.userId,
+        userType = user.userType
+    )
+}
