@@ -2,4 +2,6 @@ package com.jalbemex.yeliao.common.bean
 
 import java.io.Serializable
 
-class BaseData : Serializable
+class BaseData(
+    var data: Any? = null
+) : Serializable

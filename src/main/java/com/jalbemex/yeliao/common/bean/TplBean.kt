@@ -7,4 +7,9 @@ data class TplBean(
     var showTo: String = "",
     var friendId: Long = 0L,
     var textTpl: String = ""
-) : Serializable
+) : Serializable {
+    /** A template that came without its display text shows the template text itself. */
+    fun preProcess() {
+        if (content.isEmpty()) content = textTpl
+    }
+}

@@ -2,17 +2,24 @@
  * The app-wide view model the main screens and the IM notices share. On creation it registers
  * the processors for the notices it handles (toasts, top banners, private-message banners,
  * call-match invites, intimacy changes, cupid chat-ups) with MessageProcessor. It sends chat
- * invites and tells the visitor list when to refresh.
+ * invites and tells the visitor list when to refresh. Its extension files (follow, praise, delete
+ * post, head lines, intimacy) publish their results through the live data held here.
  */
 package com.jalbemex.yeliao.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalbemex.yeliao.common.bean.TplBean
+import com.jalbemex.yeliao.common.bean.beans.UserInfoChangeResult
+import com.jalbemex.yeliao.common.basic.ReactiveData
+import com.jalbemex.yeliao.common.constant.MessageCustomType
+import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.message_dispatch.MessageProcessor
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.logger
+import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 
 class HuanQueViewModel : ViewModel() {
@@ -30,6 +37,20 @@ class HuanQueViewModel : ViewModel() {
     }
 
     val socialService: SocialService = Requests.create(SocialService::class.java)
+    val dynamicService = HuanQueViewModelDynamicService2()
+    val homeService = HuanQueViewModelHomeService2()
+
+    /** Follow/unfollow results for the user cards and home pages. */
+    val userInfoStatusChange = MutableLiveData<ReactiveData<UserInfoChangeResult>>()
+
+    /** Praise and delete results for the feed. */
+    val dynamicChangeResult = DynamicChangeResultFactory()
+
+    /** The home page's scrolling head lines. */
+    val headList = HuanQueViewModelHeadList2()
+
+    /** The intimacy with the user whose chat is open. */
+    val privateIntimateInfoData = PrivateIntimateInfoFactory()
 
     /** True when the visitor list should load again (an award list came in). */
     val refreshVisitorFlag = MutableLiveData<Boolean>()
@@ -43,6 +64,14 @@ class HuanQueViewModel : ViewModel() {
                 logger("invite failed", e)
             }
         }
+    }
+
+    /** Shows [tips] in the private chat with [friendId] as a tip from that friend. */
+    fun sendPrivateAttentionSimulateMessage(friendId: Long, tips: TplBean) {
+        RongCloudManager.sendSimulateMessage(
+            friendId.toString(), friendId.toString(), null,
+            Conversation.ConversationType.PRIVATE, MessageCustomType.Tips, tips
+        )
     }
 
     override fun onCleared() {

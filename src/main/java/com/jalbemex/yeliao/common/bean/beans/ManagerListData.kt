@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class ManagerListData : Serializable
+class ManagerListData(
+    var tagList: List<ManagerTagTabBean> = emptyList(),
+    var manageList: List<UserTagBean> = emptyList()
+) : Serializable

@@ -5,7 +5,8 @@ import java.io.Serializable
 data class PrivateIntimateInfo(
     var cpInfo: String = "",
     var intimate: IntimateInfo = IntimateInfo(),
-    var privilegeList: List<SingleIntimatePrivilege> = emptyList()
+    var privilegeList: List<SingleIntimatePrivilege> = emptyList(),
+    var targetId: Long = 0L
 ) : Serializable {
     data class IntimateInfo(
         var intimateLevel: Int = 0,
