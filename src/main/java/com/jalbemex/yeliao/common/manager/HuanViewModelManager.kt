@@ -11,7 +11,9 @@ import com.jalbemex.yeliao.common.viewmodel.AppStartViewModel
 import com.jalbemex.yeliao.common.viewmodel.FamilyVoiceRoomViewModel
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
 import com.jalbemex.yeliao.common.viewmodel.ImUserIdWithUserIdViewModel
+import com.jalbemex.yeliao.common.viewmodel.PhoneCallViewModel
 import com.jalbemex.yeliao.common.viewmodel.ShareDataViewModel
+import com.jalbemex.yeliao.common.viewmodel.VideoMatchViewModel
 
 object HuanViewModelManager {
     private val provider = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(CommonInit.instance.app))
@@ -33,4 +35,16 @@ object HuanViewModelManager {
         get() = provider.get(FamilyVoiceRoomViewModel::class.java)
 
     fun getHuanQueViewModel(): HuanQueViewModel = huanQueViewModel
+
+    @get:JvmName("phoneCallViewModel")
+    val phoneCallViewModel: PhoneCallViewModel
+        get() = provider.get(PhoneCallViewModel::class.java)
+
+    fun getPhoneCallViewModel(): PhoneCallViewModel = phoneCallViewModel
+
+    @get:JvmName("videoMatchViewModel")
+    val videoMatchViewModel: VideoMatchViewModel
+        get() = provider.get(VideoMatchViewModel::class.java)
+
+    fun getVideoMatchViewModel(): VideoMatchViewModel = videoMatchViewModel
 }

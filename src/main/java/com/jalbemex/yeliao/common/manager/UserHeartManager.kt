@@ -15,6 +15,15 @@ object UserHeartManager {
     /** Whether registration must carry the risk token (treaty). */
     var isNeedYdToken: Boolean = false
 
+    /** "True" when call requests must carry the risk token. */
+    var callYdRiskSwitch: String = ""
+
+    /** Calls billed longer than this many seconds ask the caller for a rating. */
+    var callEvaluateCfg: Long = 0L
+
+    /** Seconds between uploaded frames of the local video in a call; 0 uploads none. */
+    var vcScreenshotRate: Int = 0
+
     private var beat: Job? = null
 
     /** Ends the heartbeat the main page runs while the user is logged in. */

@@ -39,4 +39,6 @@ object GlobalUtils {
 
     /** The server marks a stranger "True". */
     fun getStrangerBoolean(stranger: String): Boolean = stranger == "True"
+
+    fun getStrangerString(stranger: Boolean): String = if (stranger) "True" else "False"
 }

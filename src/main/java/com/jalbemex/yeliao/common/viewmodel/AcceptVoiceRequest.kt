@@ -14,7 +14,7 @@ internal suspend fun PhoneCallViewModel.acceptVoiceRequest(curCallId: Long, onSu
         NetcallIdForm(
             curCallId,
             if (UserHeartManager.callYdRiskSwitch == "True") {
-                HTProtectManager.instance.getYdToken()
+                HTProtectManager.instance.getYDToken()
             } else {
                 ""
             }

@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.utils.permission.PermissionRequestUtils
 
 private class CheckAndCallPermsCallback(
     private val callBack: (Boolean) -> Unit
-) : (grantedPerms: List<String>, deniedPerms: List<String>?, deniedForeverPerms: List<String>?) -> Unit {
+) : (List<String>, List<String>?, List<String>?) -> Unit {
     override fun invoke(
         grantedPerms: List<String>,
         deniedPerms: List<String>?,
@@ -18,11 +18,11 @@ private class CheckAndCallPermsCallback(
         // This branch runs first, so a result that has both denied and permanently denied
         // permissions shows the settings prompt rather than the plain warning toast.
         if (!deniedForeverPerms.isNullOrEmpty()) {
-            ToastUtils.S("电话已挂断，请前往设置页面开启相关权限")
+            ToastUtils.showShort("电话已挂断，请前往设置页面开启相关权限")
             PermissionRequestUtils.showJumpSettingDialog(deniedForeverPerms)
             callBack(false)
         } else if (!deniedPerms.isNullOrEmpty()) {
-            ToastUtils.W("请确保您已允许并开启麦克风权限以及蓝牙权限")
+            ToastUtils.showLong("请确保您已允许并开启麦克风权限以及蓝牙权限")
             callBack(false)
         } else callBack(true)
     }

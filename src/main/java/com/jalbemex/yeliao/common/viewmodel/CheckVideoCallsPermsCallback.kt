@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.utils.permission.PermissionRequestUtils
 
 private class CheckVideoCallsPermsCallback(
     private val callBack: (Boolean) -> Unit
-) : (grantedPerms: List<String>, deniedPerms: List<String>?, deniedForeverPerms: List<String>?) -> Unit {
+) : (List<String>, List<String>?, List<String>?) -> Unit {
     override fun invoke(
         grantedPerms: List<String>,
         deniedPerms: List<String>?,
@@ -18,11 +18,11 @@ private class CheckVideoCallsPermsCallback(
         // Permanently denied permissions take priority over plain denials. The dialog gets only
         // that permanent list.
         if (!deniedForeverPerms.isNullOrEmpty()) {
-            ToastUtils.S("电话已挂断，请前往设置页面开启相关权限")
+            ToastUtils.showShort("电话已挂断，请前往设置页面开启相关权限")
             PermissionRequestUtils.showJumpSettingDialog(deniedForeverPerms)
             callBack(false)
         } else if (!deniedPerms.isNullOrEmpty()) {
-            ToastUtils.W("请确保您已允许并开启相机权限，麦克风权限以及蓝牙权限")
+            ToastUtils.showLong("请确保您已允许并开启相机权限，麦克风权限以及蓝牙权限")
             callBack(false)
         } else callBack(true)
     }

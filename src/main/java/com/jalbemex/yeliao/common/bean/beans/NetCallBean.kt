@@ -7,17 +7,30 @@ import kotlinx.parcelize.Parcelize
 data class NetCallBean(
     var beans: Long = 0L,
     var callerInfo: CallerInfo = CallerInfo(),
-    var callId: String = "",
+    var callId: Long = 0L,
     var callType: String = "",
     var discountName: String = "",
     var freeText: String = "",
-    var freeTimeLength: Int = 0
+    var freeTimeLength: Long = 0L,
+    var canceled: String = "",
+    var cancelTime: Long = 0L,
+    var receiverInfo: CallerInfo = CallerInfo(),
+    var relationInfo: RelationInfo = RelationInfo()
 ) : Parcelable {
     @Parcelize
     data class CallerInfo(
         var userId: Long = 0L,
         var headPic: String = "",
         var nickname: String = "",
-        var sex: String = ""
+        var sex: String = "",
+        var headFrame: String = "",
+        var nickColor: String = "",
+        var userType: String = ""
+    ) : Parcelable
+
+    @Parcelize
+    data class RelationInfo(
+        var intimateLevel: Int = 0,
+        var stranger: Boolean = false
     ) : Parcelable
 }

@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class NetcallCancelForm(
-    var callId: String = "",
+    var callId: Long = 0L,
     var type: String = ""
 )

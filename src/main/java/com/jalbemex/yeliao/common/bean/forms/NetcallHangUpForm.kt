@@ -1,7 +1,7 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class NetcallHangUpForm(
-    var callId: String = "",
+    var callId: Long = 0L,
     var value: Long = 0L,
     var endType: String = ""
 )

@@ -11,8 +11,8 @@ data class VoiceCommunicationSimulate(
     var giftDiamond: String = "",
     var activity: String = "",
     var serviceFail: Boolean = false,
-    var faceLimited: String = "",
-    var createUserID: String = "",
+    var faceLimited: Long = 0L,
+    var createUserID: Long = 0L,
     var needRefresh: Boolean = false,
     var sentTime: Long = 0L,
     var type: String = ""
