@@ -55,7 +55,7 @@ class PhoneCallManager {
             matrix.preTranslate((dstW - screenWidth) / 2, (dstH - screenHeight) / 2)
             matrix.preScale(screenWidth / dstW, screenHeight / dstH)
             matrix.postScale(dstW / screenWidth, dstH / screenHeight, dstW / 2, dstH / 2)
-            videoTexture.transform = matrix
+            videoTexture.setTransform(matrix)
             videoTexture.postInvalidate()
         }
     }
