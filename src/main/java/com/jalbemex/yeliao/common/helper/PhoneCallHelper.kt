@@ -25,6 +25,12 @@ import kotlinx.coroutines.launch
 
 object PhoneCallHelper {
 
+    /** CallDialog's form of checkPermissions: told only of success. */
+    interface requestPermisssionCallback { fun onRequestPermissionSuccess() }
+
+    fun checkPermissions(activity: Activity, videoCall: Boolean, callback: requestPermisssionCallback) =
+        checkPermissions(activity, videoCall) { if (it) callback.onRequestPermissionSuccess() }
+
     /**
      * Builds the list in a fixed order: BLUETOOTH_CONNECT only on API 31 (S) and later, then
      * RECORD_AUDIO, plus CAMERA when videoCall is true. For example, a video call on API 33

@@ -7,3 +7,7 @@ import androidx.fragment.app.FragmentActivity
 fun DialogFragment.show(activity: FragmentActivity, tag: String) {
     show(activity.supportFragmentManager, tag)
 }
+
+/** Shows [dialog] over [activity] under [tag]. */
+@JvmName("showDialog")
+fun show(dialog: DialogFragment, activity: FragmentActivity, tag: String) = dialog.show(activity, tag)

@@ -16,6 +16,9 @@ fun View.toGone() = hide()
 
 fun View.show() = toVisible()
 
+@JvmName("showView")
+fun show(view: View) = view.show()
+
 fun View.toVisible() {
     visibility = View.VISIBLE
 }

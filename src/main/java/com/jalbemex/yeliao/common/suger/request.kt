@@ -32,3 +32,6 @@ suspend fun <T> ViewModel.request(
         onComplete()
     }
 }
+
+/** The call as a lone trailing lambda: runs [block] with the defaults above. */
+suspend fun <T> ViewModel.request(block: suspend () -> T) = request(request = block)

@@ -12,6 +12,8 @@ import com.jalbemex.yeliao.common.init.CommonInit
 object ScreenUtils {
     fun getScreenWidthFloat(): Float = CommonInit.instance.app.resources.displayMetrics.widthPixels.toFloat()
 
+    fun getScreenWidth(): Int = CommonInit.instance.app.resources.displayMetrics.widthPixels
+
     fun getRealScreenHeight(): Int {
         val wm = CommonInit.instance.app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val size = Point()

@@ -1,0 +1,52 @@
+/*
+ * Tab title that blends its colour like ColorTransitionPagerTitleView and scales between minScale
+ * (deselected) and 1 (selected) while the pager scrolls. Java, because callers use both its
+ * property form (minScale = 0.77f) and its setter (setMinScale(1f)).
+ */
+package com.jalbemex.yeliao.common.widgets.indicator;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
+    private float minScale = 0.75f;
+
+    public ScaleTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    public float getMinScale() { return minScale; }
+
+    public void setMinScale(float minScale) { this.minScale = minScale; }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
+        setScaleX(1f);
+        setScaleY(1f);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
+        setScaleX(minScale);
+        setScaleY(minScale);
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
+        float scale = minScale + (1f - minScale) * enterPercent;
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
+        float scale = 1f + (minScale - 1f) * leavePercent;
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+}
