@@ -18,6 +18,9 @@ object UserHeartManager {
     /** "True" when call requests must carry the risk token. */
     var callYdRiskSwitch: String = ""
 
+    /** "True" when chat message sends must carry the risk token. */
+    var msgYdRiskSwitch: String = ""
+
     /** Calls billed longer than this many seconds ask the caller for a rating. */
     var callEvaluateCfg: Long = 0L
 

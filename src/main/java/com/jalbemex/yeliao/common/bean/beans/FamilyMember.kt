@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class FamilyMember : Serializable
+/** A user on a voice-room seat; micNo is the seat's index. */
+class FamilyMember(
+    var micNo: Int = 0
+) : Serializable

@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class FamilyFriendIdForm(
-    var currentFamilyId: String = "",
+    var currentFamilyId: Long = 0L,
     var userId: Long = 0L
 )

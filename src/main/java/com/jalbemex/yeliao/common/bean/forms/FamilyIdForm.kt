@@ -1,5 +1,5 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class FamilyIdForm(
-    var currentFamilyId: String = ""
+    var currentFamilyId: Long = 0L
 )

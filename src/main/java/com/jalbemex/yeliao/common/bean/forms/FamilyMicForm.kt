@@ -1,7 +1,7 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class FamilyMicForm(
-    var currentFamilyId: String = "",
-    var micNo: String = "",
-    var onType: String = ""
+    var currentFamilyId: Long = 0L,
+    var micNo: Int? = null,
+    var onType: String? = null
 )

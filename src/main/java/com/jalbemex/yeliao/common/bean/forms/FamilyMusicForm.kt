@@ -1,7 +1,7 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class FamilyMusicForm(
-    var currentFamilyId: String = "",
+    var currentFamilyId: Long = 0L,
     var title: String = "",
     var state: String = ""
 )

@@ -246,7 +246,7 @@ interface UserService {
     suspend fun updateSealStatus(@Body form: UpdateSealStatusForm): Root<VoidResult>
 
     @POST("user/update/user/head/pic")
-    suspend fun updateUserHeadPic(@Body form: UpdateUserInfoForm): Root<VoidResult>
+    suspend fun updateUserHeadPic(@Body form: UpdateUserInfoForm): Root<Map<String, String>>
 
     @POST("user/update/user/info")
     suspend fun updateUserInfo(@Body form: UpdateUserInfoForm): Root<VoidResult>
