@@ -13,6 +13,9 @@ data class FeaturesData @JvmOverloads constructor(
     val remark: Any? = null,
     val id: Long = 0
 ) {
+    val bundleValue: AnimationConfig? get() = bundle
+    val isEnableFlag: Boolean get() = enable
+    val paramMap: LinkedHashMap<String, Any> get() = param
 
     override fun toString(): String {
         return "FUFeaturesData(bundle=$bundle, param=$param, enable=$enable, remark=$remark, id=$id)"

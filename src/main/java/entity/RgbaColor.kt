@@ -13,6 +13,9 @@ data class RgbaColor @JvmOverloads constructor(
     val blue: Double,
     val alpha: Double = -1.0,
 ) {
+    val redValue: Double get() = red
+    val greenValue: Double get() = green
+    val blueValue: Double get() = blue
 
     fun duplicate(): RgbaColor {
         return copy()

@@ -2,8 +2,8 @@
 package com.faceunity.core.controller
 
 abstract class BeautyController {
-    // Subclasses override `applyFeatures(featuresData: entity.FeaturesData)`; declare it here as
-    // abstract once the app's entity.FeaturesData (excluded for now) is in the build.
+    /** Loads the feature's bundle and applies its parameters. */
+    abstract fun applyFeatures(featuresData: entity.FeaturesData)
 
     var bundle: Any? = null
         private set
