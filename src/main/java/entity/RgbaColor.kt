@@ -16,6 +16,7 @@ data class RgbaColor @JvmOverloads constructor(
     val redValue: Double get() = red
     val greenValue: Double get() = green
     val blueValue: Double get() = blue
+    val alphaValue: Double get() = alpha
 
     fun duplicate(): RgbaColor {
         return copy()

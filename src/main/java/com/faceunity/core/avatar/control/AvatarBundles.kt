@@ -2,7 +2,8 @@
  * The bundle work of an AvatarController that its item actions and callbacks call: loading bundles
  * into the controller's BundleCache, counting references to them, and binding their handles to the
  * avatar or the scene through SDKController. There is no render thread here, so work meant for
- * it (k, runOnAvatar, runOnScene) runs at once; the avatar and scene handles are 1.
+ * it (k, runOnAvatar, runOnScene) runs at once; the avatar and scene handles are 1. The animation
+ * pass (collectAnimation, applyCollected, applyIds, applyIdWithFlag) works on bundle handles.
  */
 package com.faceunity.core.avatar.control
 
@@ -95,4 +96,30 @@ internal fun AvatarController.applyReplacedItems(id: Int, toLoad: ArrayList<Base
 internal fun AvatarController.replaceBundles(id: Int, toLoad: ArrayList<BaseLoader>, toBind: ArrayList<BaseLoader>, target: NamedAnimation) {
     unbindFromAvatar(id, target)
     applyLoadedItems(id, toLoad, toBind)
+}
+
+/** Loads [animation]'s bundle; [ids] gets its handle, [indexes] too when it was not loaded yet. */
+internal fun AvatarController.collectAnimation(animation: NamedAnimation, indexes: ArrayList<Int>, ids: ArrayList<Int>) {
+    val path = animation.animation.bundlePath()
+    if (path.isEmpty()) return
+    val loaded = bundleCache().handleOf(path) > 0
+    loadBundle(bundleGroup(), path)
+    val handle = bundleCache().handleOf(path)
+    if (!loaded) indexes.add(handle)
+    ids.add(handle)
+}
+
+/** Counts a reference for each bundle [collectAnimation] newly loaded. */
+internal fun AvatarController.applyCollected(indexes: ArrayList<Int>, ids: ArrayList<Int>) {
+    indexes.forEach { handle -> state.cache.pathOf(handle)?.let { addReference(it) } }
+}
+
+internal fun AvatarController.applyIds(key: Long, action: (Int) -> Unit) = runOnAvatar(key, action)
+
+internal fun AvatarController.applyIdCallback(key: Long, action: (Int) -> Unit) = runOnScene(key, action)
+
+/** Binds [ids] to the avatar [id]; a true [flag] also starts its data from the beginning. */
+internal fun AvatarController.applyIdWithFlag(id: Int, indexes: ArrayList<Int>, ids: ArrayList<Int>, flag: Boolean?) {
+    SDKController.bindAvatarItems(id, ids.toIntArray())
+    if (flag == true) SDKController.resetDataCursor(id)
 }

@@ -25,4 +25,7 @@ class BundleCache {
 
     @Synchronized
     fun handleOf(path: String): Int = handles[path] ?: 0
+
+    @Synchronized
+    fun pathOf(handle: Int): String? = handles.entries.firstOrNull { it.value == handle }?.key
 }
