@@ -8,6 +8,15 @@ package com.jalbemex.yeliao.common.suger
 class ResponseSubscriber<T>(private val onSuccess: (T) -> Unit) {
     private var onError: ((Throwable) -> Unit)? = null
 
+    /** Business codes the caller reacts to itself: handleResponse shows no toast for them. */
+    var specifiedCodes = IntArray(0)
+        private set
+
+    fun withSpecifiedCodes(vararg codes: Int): ResponseSubscriber<T> {
+        specifiedCodes = codes
+        return this
+    }
+
     fun ifError(block: (Throwable) -> Unit): ResponseSubscriber<T> {
         onError = block
         return this

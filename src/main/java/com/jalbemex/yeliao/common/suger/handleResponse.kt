@@ -15,7 +15,7 @@ fun <T> Observable<Root<T>>.handleResponse(subscriber: ResponseSubscriber<T>): D
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ root ->
             val data = try {
-                root.dataConvert()
+                root.dataConvert(subscriber.specifiedCodes)
             } catch (e: Throwable) {
                 subscriber.error(e)
                 return@subscribe

@@ -8,7 +8,7 @@ data class RealNameTipsBean(
     var title: String = "",
     var content: String = "",
     var confirmText: String = "",
-    var inviteUserId: String = "",
+    var inviteUserId: Long = 0L,
     var inviteScene: String = "",
     var authType: String = "",
     var desc: String = "",

@@ -7,6 +7,6 @@ class CreateCommunicationForm(
     var inviteId: String? = null,
     var usingFreeFlag: String? = null,
     var prodId: String? = null,
-    var cameraState: String = "",
+    var cameraState: String? = "",
     var ydToken: String = ""
 )
