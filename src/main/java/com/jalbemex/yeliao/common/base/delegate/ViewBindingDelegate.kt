@@ -27,17 +27,8 @@ class ViewBindingDelegate<T : ViewBinding>(
             .also { binding = it }
 }
 
-class DialogViewBindingDelegate<T : ViewBinding>(
-    private val bindingClass: Class<T>,
-    private val inflater: LayoutInflater
-) : ReadOnlyProperty<Any, T> {
-    private var binding: T? = null
-
-    @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: Any, property: KProperty<*>): T = binding
-        ?: (bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as T)
-            .also { binding = it }
-}
+/** A dialog's binding is inflated the same way as an activity's. */
+typealias DialogViewBindingDelegate<T> = ViewBindingDelegate<T>
 
 class FragmentViewBindingDelegate<T : ViewBinding>(
     private val fragment: Fragment,
