@@ -7,5 +7,5 @@ data class PayResultInfo(
     var content: String = "",
     var contentString: String = "",
     var payType: String = "",
-    var wxOrderInfo: String = ""
+    var wxOrderInfo: OrderInfo? = null
 ) : Serializable
