@@ -12,4 +12,7 @@ object StorageHelper {
     /** The home tab (DefaultHomeTab) the main page opens on. */
     fun setDefaultHomeTab(tab: String) = KeyValueStore.putString("DEFAULT_HOME_TAB", tab)
 
+    /** Whether the anti-fraud notice was shown. */
+    fun setAntiFraud(read: Boolean) = KeyValueStore.putBoolean("ANTI_FRAUD", read)
+
 }

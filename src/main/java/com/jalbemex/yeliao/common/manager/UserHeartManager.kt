@@ -4,6 +4,7 @@
  */
 package com.jalbemex.yeliao.common.manager
 
+import com.jalbemex.yeliao.common.constant.WebUrlConstant
 import kotlinx.coroutines.Job
 
 object UserHeartManager {
@@ -26,6 +27,9 @@ object UserHeartManager {
 
     /** Seconds between uploaded frames of the local video in a call; 0 uploads none. */
     var vcScreenshotRate: Int = 0
+
+    /** The anti-fraud prevention page the notice opens. */
+    fun getPreventFraudUrl(): String = WebUrlConstant.ANTI_FRAUD
 
     private var beat: Job? = null
 

@@ -20,4 +20,8 @@ object ToastUtils {
     }
 
     fun showErrorMessage(message: String) = show(message)
+
+    fun showNormal(message: String?) = show(message)
+
+    fun show2(message: String?) = show(message)
 }

@@ -5,7 +5,9 @@
 package com.jalbemex.yeliao.ui.test
 
 import kotlinx.coroutines.CoroutineScope
+import com.jalbemex.yeliao.common.suger.logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TestSuperVisorChildren(
@@ -25,5 +27,17 @@ class TestSuperVisorChildren(
         scope.launch(context = Dispatchers.Default) {
             childThree()
         }
+    }
+
+    // The children wait different times and log on finishing, so the log shows them running side by side.
+    private suspend fun childOne() = child("childOne", 300)
+
+    private suspend fun childTwo() = child("childTwo", 200)
+
+    private suspend fun childThree() = child("childThree", 100)
+
+    private suspend fun child(name: String, millis: Long) {
+        delay(millis)
+        logger("$name done on ${Thread.currentThread().name}")
     }
 }

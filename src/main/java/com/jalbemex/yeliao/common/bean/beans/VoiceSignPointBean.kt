@@ -2,4 +2,9 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class VoiceSignPointBean : Serializable
+/** The texts offered for reading aloud in a voice sign. */
+class VoiceSignPointBean(
+    var points: List<Point> = emptyList()
+) : Serializable {
+    class Point(var voiceContent: String? = null) : Serializable
+}

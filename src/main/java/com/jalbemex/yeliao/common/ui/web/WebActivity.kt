@@ -1,6 +1,7 @@
 /*
  * Shows an H5 page full screen under a title bar with a back button. The page comes in the
- * "web_url" extra and the title in "web_title".
+ * "web_url" extra and the title in "web_title". The page reaches the app through the "android"
+ * bridge, as in WebFragment.
  */
 package com.jalbemex.yeliao.common.ui.web
 
@@ -9,13 +10,17 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
+import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.cyberia.utils.analysis.AnalysisFormatter
+import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.helper.DensityHelper
+import com.jalbemex.yeliao.common.widgets.ActionBean
 
 @Route(path = "/common/activity/WebActivity")
 class WebActivity : AppCompatActivity() {
@@ -37,6 +42,7 @@ class WebActivity : AppCompatActivity() {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             webViewClient = WebViewClient()
+            addJavascriptInterface(this@WebActivity, "android")
             loadUrl(intent.getStringExtra(URL).orEmpty())
         }
         setContentView(LinearLayout(this).apply {
@@ -45,6 +51,11 @@ class WebActivity : AppCompatActivity() {
             addView(webView, LinearLayout.LayoutParams(-1, 0, 1f))
         })
     }
+
+    @JavascriptInterface
+    fun perFormAppAction(actionBean: String): Boolean = runCatching {
+        AppHelper.doWebAction(AnalysisFormatter.analysis(actionBean, ActionBean::class.java), this)
+    }.isSuccess
 
     override fun onBackPressed() {
         if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
