@@ -4,7 +4,6 @@
  */
 package com.jalbemex.yeliao.common.manager
 
-import com.jalbemex.yeliao.common.constant.WebUrlConstant
 import kotlinx.coroutines.Job
 
 object UserHeartManager {
@@ -29,7 +28,7 @@ object UserHeartManager {
     var vcScreenshotRate: Int = 0
 
     /** The anti-fraud prevention page the notice opens. */
-    fun getPreventFraudUrl(): String = WebUrlConstant.ANTI_FRAUD
+    fun getPreventFraudUrl(): String = com.jalbemex.yeliao.common.constant.WebUrlConstant.ANTI_FRAUD
 
     private var beat: Job? = null
 
