@@ -7,6 +7,7 @@ package com.jalbemex.yeliao.support
 
 import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
+import com.jalbemex.yeliao.common.bean.forms.UserIdForm
 import com.jalbemex.yeliao.common.bean.forms.WeiXinLoginForm
 import com.jalbemex.yeliao.common.database.table.Session
 import com.jalbemex.yeliao.common.manager.RongCloudManager
@@ -24,6 +25,10 @@ object SessionRepository {
 
     suspend fun oneKeyLogin(token: String, callback: (Session) -> Unit) =
         login(callback) { userService.oneKeyLogin(OneKeyLoginForm(token)).dataConvert() }
+
+    /** Switches to another account of the same user (a sub-account or the main one): its session replaces the current. */
+    suspend fun requestSession(userId: Long, callback: (Session) -> Unit) =
+        login(callback) { userService.subLogin(UserIdForm(userId)).dataConvert() }
 
     /** Registration finished: the stored session counts as complete and the IM client connects. */
     fun onRegisterComplete() {

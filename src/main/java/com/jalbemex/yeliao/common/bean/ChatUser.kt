@@ -42,6 +42,9 @@ class ChatUser {
     var hasReceivedMsg: String = ""
 
     @Ignore
+    var onlineStatus: String = ""
+
+    @Ignore
     var guardDay: String = ""
 
     @Ignore

@@ -27,6 +27,9 @@ object UserHeartManager {
     /** Seconds between uploaded frames of the local video in a call; 0 uploads none. */
     var vcScreenshotRate: Int = 0
 
+    /** "True" when lists show the users' online dots. */
+    var dpOnlineStatus: String = ""
+
     private var beat: Job? = null
 
     /** Ends the heartbeat the main page runs while the user is logged in. */

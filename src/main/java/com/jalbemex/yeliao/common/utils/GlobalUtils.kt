@@ -15,6 +15,8 @@ object GlobalUtils {
     /** [key] scoped to the logged-in user, so each account keeps its own value. */
     fun getKey(key: String): String = "${SessionUtils.getUserId()}_$key"
 
+    fun formatColor(color: String): Int = android.graphics.Color.parseColor(color)
+
     fun getColor(colorRes: Int): Int = ContextCompat.getColor(CommonInit.instance.context, colorRes)
 
     fun copyToSharePlate(context: Context, text: String, toast: String) {
@@ -41,4 +43,8 @@ object GlobalUtils {
     fun getStrangerBoolean(stranger: String): Boolean = stranger == "True"
 
     fun getStrangerString(stranger: Boolean): String = if (stranger) "True" else "False"
+
+    /** The key a chat's unsent draft is kept under, per signed-in user: private chats and groups apart. */
+    fun getDraftKey(targetId: String, isPrivate: Boolean): String =
+        getKey("draft_${if (isPrivate) "private" else "group"}_$targetId")
 }

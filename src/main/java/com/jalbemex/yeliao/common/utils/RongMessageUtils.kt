@@ -5,8 +5,12 @@
 package com.jalbemex.yeliao.common.utils
 
 import com.jalbemex.yeliao.common.bean.ChatUser
+import com.jalbemex.yeliao.common.bean.LocalConversation
 import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
 import com.jalbemex.yeliao.common.bean.beans.TargetUserObj
+import com.jalbemex.yeliao.common.constant.ConversionContentType
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
 
 object RongMessageUtils {
     fun chatUser2TargetUser(user: ChatUser): TargetUserObj = TargetUserObj(
@@ -32,4 +36,14 @@ object RongMessageUtils {
         userId = user.userId,
         userType = user.userType
     )
+
+    /** The app's view of an IM conversation: a text last message becomes its NormalText preview. */
+    fun conversion2LocalConversation(conversation: Conversation): LocalConversation {
+        val content = conversation.latestMessage?.content
+        return if (content is TextMessage) {
+            LocalConversation(content.content.orEmpty(), ConversionContentType.NormalText, conversation)
+        } else {
+            LocalConversation(conversation = conversation)
+        }
+    }
 }

@@ -3,12 +3,13 @@
  */
 package com.jalbemex.yeliao.core.viewmodel
 
+import com.jalbemex.yeliao.common.basic.VoidResult
 import com.jalbemex.yeliao.common.suger.convertError
 
 /**
  * note: 解除银行卡绑定
  */
 fun UserBindViewModel.unbindBankErrorHandler(error: Throwable){
-    val data = error.convertError()
+    val data = error.convertError<VoidResult>()
     unBindBankData.postValue(data)
 }

@@ -8,17 +8,85 @@
 package com.jalbemex.yeliao.core.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.basic.ReactiveData
 import com.jalbemex.yeliao.common.basic.VoidResult
 import com.jalbemex.yeliao.common.bean.beans.AliAuthInfo
 import com.jalbemex.yeliao.common.bean.forms.BindForm
 import com.jalbemex.yeliao.common.bean.forms.BindPhoneForm
+import com.jalbemex.yeliao.common.commonviewmodel.BaseViewModel
 import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.common.suger.convertError
 import com.jalbemex.yeliao.common.suger.convertRtData
 import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.suger.request
+import kotlinx.coroutines.launch
 
-class UserBindViewModel(private val userService: UserService) {
+class UserBindViewModel(private val userService: UserService = UserServiceProvider.instance()) : BaseViewModel() {
+
+    fun userServiceOf(): UserService = userService
+
+    val unBindWinXinData by lazy { MutableLiveData<ReactiveData<VoidResult>>() }
+    val aliPayAuth by lazy { MutableLiveData<ReactiveData<AliAuthInfo>>() }
+    val unBindAliData by lazy { MutableLiveData<ReactiveData<VoidResult>>() }
+    val unBindBankData by lazy { MutableLiveData<ReactiveData<VoidResult>>() }
+    val changeBindPhoneData by lazy { MutableLiveData<ReactiveData<VoidResult>>() }
+
+    /**
+     * 绑定微信
+     */
+    fun bindWinXin(code: String) {
+        viewModelScope.launch { request({ bindWeiXinCoroutine(code) }, { bindWeiXinError(it) }) }
+    }
+
+    /**
+     * 解绑微信
+     */
+    fun unbindWinXin() {
+        viewModelScope.launch { request({ unbindWeixinCoroutine() }, { unbindWeixinErrorHandler(it) }) }
+    }
+
+    /**
+     * 获取阿里授权
+     */
+    fun getAliPayAuthInfo() {
+        viewModelScope.launch { request({ AliPayAuthCall(this@UserBindViewModel)() }, { AliPayAuthErrorHandler(this@UserBindViewModel)(it) }) }
+    }
+
+    /**
+     * 绑定支付宝
+     */
+    fun bindAliPay(code: String) {
+        viewModelScope.launch { request({ bindAliPayCoroutine(code) }, { bindAliPayError(it) }) }
+    }
+
+    /**
+     * 解绑支付宝
+     */
+    fun unbindAliPay() {
+        viewModelScope.launch { request({ UnbindAliPayCall(this@UserBindViewModel)() }, { UnbindAliPayErrorHandler(this@UserBindViewModel)(it) }) }
+    }
+
+    /**
+     * 解绑银行卡
+     */
+    fun unbindBank() {
+        viewModelScope.launch { request({ unbindBankCoroutine() }, { unbindBankErrorHandler(it) }) }
+    }
+
+    /**
+     * 绑定手机号
+     */
+    fun bindPhone(phone: String, code: String) {
+        viewModelScope.launch { request({ bindPhoneCoroutine(phone, code) }, { bindPhoneError(it) }) }
+    }
+
+    /**
+     * 修改绑定的手机号
+     */
+    fun changeBindPhone(phone: String, code: String) {
+        viewModelScope.launch { request({ ChangeMobileCall(this@UserBindViewModel, phone, code)() }, { ChangeMobileErrorHandler(this@UserBindViewModel)(it) }) }
+    }
 
     val aliAuthData by lazy { MutableLiveData<ReactiveData<AliAuthInfo>>() }
 

@@ -52,7 +52,7 @@ class CustomerServiceActivity : BaseActivity() {
             refreshCustomerInfo()
         }
         // The result comes back through the kfUserInfoString observer registered above.
-        customerViewModel.requestKfUserInfo()
+        customerViewModel.kfUserInfo()
 
         CustomerInfoJson.reset()
     }

@@ -77,8 +77,7 @@ class BindBankViewModel : BaseViewModel() {
 
                     }
 
-                },
-                errorDoFinally = true)
+                })
         }
     }
 }

@@ -2,4 +2,5 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class SealListBean : Serializable
+/** The user's seals. */
+class SealListBean(var list: List<SingleSeal> = emptyList()) : Serializable

@@ -3,6 +3,7 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class SingleSeal(
+    var sealId: Int = 0,
     var expTime: Long = 0L,
     var friendHeadPic: String = "",
     var friendNickname: String = "",

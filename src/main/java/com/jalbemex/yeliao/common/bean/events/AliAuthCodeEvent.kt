@@ -1,3 +1,4 @@
 package com.jalbemex.yeliao.common.bean.events
 
-class AliAuthCodeEvent
+/** The auth code Alipay hands back after the user allowed the binding. */
+class AliAuthCodeEvent(val code: String)

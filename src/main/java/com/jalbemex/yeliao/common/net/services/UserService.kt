@@ -27,6 +27,7 @@ import com.jalbemex.yeliao.common.bean.beans.ReportTypeList
 import com.jalbemex.yeliao.common.bean.beans.SealListBean
 import com.jalbemex.yeliao.common.bean.beans.UpdateSexBean
 import com.jalbemex.yeliao.common.bean.beans.UserLevelInfo
+import com.jalbemex.yeliao.common.bean.beans.UserSecurityInfo
 import com.jalbemex.yeliao.common.bean.beans.VipCenterInfo
 import com.jalbemex.yeliao.common.bean.beans.VoiceSignPointBean
 import com.jalbemex.yeliao.common.bean.beans.wallet.NewerDiscountSwitchResp
@@ -256,4 +257,14 @@ interface UserService {
 
     @POST("user/update/voice/sign")
     suspend fun updateVoiceSign(@Body form: UpdateUserInfoForm): Root<VoidResult>
+
+    // issue 15: account and security
+    @POST("user/security/info")
+    suspend fun securityInfo(@Body form: EmptyForm = EmptyForm()): Root<UserSecurityInfo>
+
+    @POST("user/app/version")
+    suspend fun appVersion(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.update.AppVersion>
+
+    @POST("user/sub/login")
+    suspend fun subLogin(@Body form: UserIdForm): Root<Session>
 }

@@ -24,7 +24,7 @@ internal suspend fun AddressBookViewModel.queryAddressBookListLambda(
     ).dataConvert<RootListData<ChatUser>>()
     root.pull = pull
     // For example, offset 0 plus 20 returned users gives 20 as the start of the next request.
-    offset += root.list.size
+    offset += root.list.orEmpty().size
 
     addressBookLiveData.value = root.convertRtData()
         .apply {

@@ -63,7 +63,7 @@ internal suspend fun queryConversationLambda(
 
     val rootListData = RootListData<LocalConversation>().apply {
         this.pull = root.pull
-        this.list = locals
+        this.list = locals.filterNotNull()
         this.hasMore = root.hasMore
         this.offset = root.offset
     }
