@@ -15,7 +15,7 @@ import java.util.Map;
  * aliPayAccount, bank, mobile, hideLocation, follows = ids the user follows, parentUserId of a
  * sub-account); codes and seals in AccountData.
  */
-final class AccountEndpoints {
+public final class AccountEndpoints {
     private AccountEndpoints() {
     }
 
@@ -23,7 +23,11 @@ final class AccountEndpoints {
     public static final class AccountData {
         public final Map<String, String> codes = new HashMap<>();
         final Map<Long, List<JSONObject>> seals = new LinkedHashMap<>();
+        /** the latest release the update check names */
+        public String latestVersion = "1.0";
+        public String downloadUrl = "";
         private int nextCode = 246810;
+        private int nextSession = 1;
         private int nextSealId = 1;
 
         /** a seal of [owner] given by [friendId]; tests and handlers add them here */
@@ -61,6 +65,8 @@ final class AccountEndpoints {
         server.route("user/seal/list", AccountEndpoints::sealList);
         server.route("user/update/seal/status", AccountEndpoints::updateSealStatus);
         server.route("user/sub/list", AccountEndpoints::subList);
+        server.route("user/sub/login", AccountEndpoints::subLogin);
+        server.route("user/app/version", AccountEndpoints::appVersion);
         server.route("social/address/book/list", AccountEndpoints::addressBook);
         server.route("social/un/follow", AccountEndpoints::unFollow);
     }
@@ -294,7 +300,7 @@ final class AccountEndpoints {
         State state = call.state;
         synchronized (state) {
             JSONObject user = me(call);
-            long main = has(user, "parentUserId") ? user.getLongValue("parentUserId") : user.getLongValue("userId");
+            long main = mainAccount(user);
             JSONArray list = new JSONArray();
             for (JSONObject each : state.users.values()) {
                 long id = each.getLongValue("userId");
@@ -308,6 +314,43 @@ final class AccountEndpoints {
             }
             JSONObject answer = new JSONObject();
             answer.put("list", list);
+            return answer;
+        }
+    }
+
+    private static long mainAccount(JSONObject user) {
+        return has(user, "parentUserId") ? user.getLongValue("parentUserId") : user.getLongValue("userId");
+    }
+
+    /** a session of another account of the caller's family */
+    private static Object subLogin(Call call) {
+        long target = call.json().getLongValue("userId");
+        State state = call.state;
+        synchronized (state) {
+            JSONObject user = me(call);
+            JSONObject other = state.user(target);
+            if (mainAccount(other) != mainAccount(user)) throw new ApiException(1001, "不能切换到该账号");
+            AccountData data = state.area(AccountData.class);
+            JSONObject session = new JSONObject(new LinkedHashMap<>());
+            session.put("sessionId", "sub-" + target + "-" + data.nextSession++);
+            session.put("userId", target);
+            session.put("nickname", other.getString("nickname"));
+            session.put("headPic", other.getString("avatar"));
+            session.put("sex", other.getString("sex"));
+            session.put("imToken", "im-" + target);
+            session.put("regComplete", "True");
+            other.put("sessionId", session.getString("sessionId"));
+            return session;
+        }
+    }
+
+    private static Object appVersion(Call call) {
+        State state = call.state;
+        synchronized (state) {
+            AccountData data = state.area(AccountData.class);
+            JSONObject answer = new JSONObject();
+            answer.put("versionName", data.latestVersion);
+            answer.put("downloadUrl", data.downloadUrl);
             return answer;
         }
     }
