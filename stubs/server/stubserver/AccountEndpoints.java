@@ -76,6 +76,12 @@ public final class AccountEndpoints {
         return call.state.user(call.userId());
     }
 
+    /** a text field of a record, "" when it has none (the app's beans take no nulls) */
+    private static String str(JSONObject record, String field) {
+        String value = record == null ? null : record.getString(field);
+        return value == null ? "" : value;
+    }
+
     private static boolean has(JSONObject user, String field) {
         Object value = user.get(field);
         return value != null && !"".equals(value);
@@ -85,7 +91,7 @@ public final class AccountEndpoints {
         synchronized (call.state) {
             JSONObject user = me(call);
             JSONObject info = new JSONObject(new LinkedHashMap<>());
-            info.put("mobile", user.getString("mobile") == null ? "" : user.getString("mobile"));
+            info.put("mobile", str(user, "mobile"));
             info.put("weiXinBind", has(user, "wxOpenId"));
             info.put("aliPayBind", has(user, "aliPayAccount"));
             info.put("bankBind", has(user, "bank"));
@@ -253,8 +259,8 @@ public final class AccountEndpoints {
             }
             JSONObject info = new JSONObject(new LinkedHashMap<>());
             info.put("userId", kf.getLongValue("userId"));
-            info.put("nickname", kf.getString("nickname"));
-            info.put("headPic", kf.getString("avatar"));
+            info.put("nickname", str(kf, "nickname"));
+            info.put("headPic", str(kf, "avatar"));
             return info.toJSONString();
         }
     }
@@ -267,8 +273,8 @@ public final class AccountEndpoints {
             for (JSONObject seal : state.area(AccountData.class).seals.getOrDefault(me, new ArrayList<>())) {
                 JSONObject item = new JSONObject(new LinkedHashMap<>(seal));
                 JSONObject friend = state.users.get(seal.getLongValue("friendId"));
-                item.put("friendNickname", friend == null ? "" : friend.getString("nickname"));
-                item.put("friendHeadPic", friend == null ? "" : friend.getString("avatar"));
+                item.put("friendNickname", str(friend, "nickname"));
+                item.put("friendHeadPic", str(friend, "avatar"));
                 list.add(item);
             }
             JSONObject answer = new JSONObject();
@@ -307,8 +313,8 @@ public final class AccountEndpoints {
                 if (id == main || each.getLongValue("parentUserId") == main) {
                     JSONObject item = new JSONObject(new LinkedHashMap<>());
                     item.put("userId", id);
-                    item.put("nickname", each.getString("nickname"));
-                    item.put("headPic", each.getString("avatar"));
+                    item.put("nickname", str(each, "nickname"));
+                    item.put("headPic", str(each, "avatar"));
                     list.add(item);
                 }
             }
@@ -334,9 +340,9 @@ public final class AccountEndpoints {
             JSONObject session = new JSONObject(new LinkedHashMap<>());
             session.put("sessionId", "sub-" + target + "-" + data.nextSession++);
             session.put("userId", target);
-            session.put("nickname", other.getString("nickname"));
-            session.put("headPic", other.getString("avatar"));
-            session.put("sex", other.getString("sex"));
+            session.put("nickname", str(other, "nickname"));
+            session.put("headPic", str(other, "avatar"));
+            session.put("sex", str(other, "sex"));
             session.put("imToken", "im-" + target);
             session.put("regComplete", "True");
             other.put("sessionId", session.getString("sessionId"));
@@ -387,8 +393,8 @@ public final class AccountEndpoints {
                 JSONObject item = new JSONObject(new LinkedHashMap<>());
                 item.put("userId", id);
                 item.put("friendId", id);
-                item.put("nickname", other.getString("nickname"));
-                item.put("headPic", other.getString("avatar"));
+                item.put("nickname", str(other, "nickname"));
+                item.put("headPic", str(other, "avatar"));
                 item.put("followStatus", iFollow && followsMe ? "Mutual" : iFollow ? "True" : "False");
                 all.add(item);
             }
