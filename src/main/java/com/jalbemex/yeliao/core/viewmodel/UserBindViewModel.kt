@@ -4,6 +4,8 @@
  * response, with an error method, which posts a converted failure to the same LiveData, so
  * observers read success and failure from one stream. The suspend methods catch nothing, so a
  * thrown failure reaches observers only if the caller passes it to the matching error method.
+ * The public methods (bindWinXin, unbindAliPay, changeBindPhone, ...) do that in viewModelScope,
+ * each pairing a call (here or in the AliPayAuth/ChangeMobile/Unbind* files) with its error step.
  */
 package com.jalbemex.yeliao.core.viewmodel
 
