@@ -19,7 +19,7 @@ class AccountManagerViewModelTest {
     fun listsSubAccountsAndSwitches() {
         val main = SignedInUser.start(mapOf("nickname" to "main")).getLongValue("userId")
         val sub = SignedInUser.state.newUser(mapOf("nickname" to "sub1", "parentUserId" to main)).getLongValue("userId")
-        SignedInUser.state.newUser(mapOf("nickname" to "stranger"))
+        val stranger = SignedInUser.state.newUser(mapOf("nickname" to "stranger")).getLongValue("userId")
 
         val model = ViewModelProvider(ViewModelStore(), ViewModelProvider.NewInstanceFactory())[AccountManagerViewModel::class.java]
         model.queryAccountList()
@@ -29,6 +29,13 @@ class AccountManagerViewModelTest {
         model.accountLogin(main)
         ShadowLooper.idleMainLooper()
         assertNull(model.loginSuccessData.value)
+
+        val tries = SignedInUser.state.exchanges("user/sub/login").size
+        model.accountLogin(stranger)
+        waitUntil { SignedInUser.state.exchanges("user/sub/login").size == tries + 1 }
+        ShadowLooper.idleMainLooper()
+        assertNull(model.loginSuccessData.value)
+        assertEquals(main, SessionUtils.getUserId())
 
         model.accountLogin(sub)
         waitUntil { model.loginSuccessData.value == true }

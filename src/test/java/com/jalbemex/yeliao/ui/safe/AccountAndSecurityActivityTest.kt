@@ -54,6 +54,18 @@ class AccountAndSecurityActivityTest {
     }
 
     @Test
+    fun weChatOfAnotherAccountIsRefusedAndRowStaysUnbound() {
+        SignedInUser.state.newUser(mapOf("wxOpenId" to "wx-taken"))
+        waitFor(R.id.tv_wx_binding, "未绑定")
+        EventBus.getDefault().post(WeiXinCodeEvent("taken"))
+        val result = act.viewModel.userBind.bindWinXinData
+        waitUntil { result.value != null }
+        assertEquals(1016, result.value!!.error?.busiCode)
+        assertEquals("未绑定", text(R.id.tv_wx_binding))
+        assertNull(me["wxOpenId"])
+    }
+
+    @Test
     fun phoneRowAsksForPhoneBindingWithType1() {
         val path = "/app/activity/PhoneNumBindActivity"
         val postcard = SignedInUser.route(path)

@@ -9,6 +9,8 @@ import com.jalbemex.yeliao.ui.safe.SignedInUser.state
 import stubserver.AccountEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,6 +46,14 @@ class BindBankActivityTest {
         waitUntil { codes.containsKey("13900000012") }
         type(R.id.bank_num, "6222020200112233445")
         type(R.id.bank_type, "工商银行")
+        type(R.id.code_num, "000000")
+        val tries = state.exchanges("user/bind/bank").size
+        act.findViewById<View>(R.id.bank_btn).performClick()
+        waitUntil { state.exchanges("user/bind/bank").size == tries + 1 }
+        ShadowLooper.idleMainLooper()
+        assertFalse(act.isFinishing)
+        assertNull(me["bank"])
+
         type(R.id.code_num, codes["13900000012"]!!)
         act.findViewById<View>(R.id.bank_btn).performClick()
         waitUntil { act.isFinishing }
