@@ -29,6 +29,8 @@ object UserHeartManager {
 
     /** The anti-fraud prevention page the notice opens. */
     fun getPreventFraudUrl(): String = com.jalbemex.yeliao.common.constant.WebUrlConstant.ANTI_FRAUD
+    /** "True" when lists show the users' online dots. */
+    var dpOnlineStatus: String = ""
 
     private var beat: Job? = null
 
