@@ -7,6 +7,7 @@ package com.jalbemex.yeliao.support
 
 import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
+import com.jalbemex.yeliao.common.bean.forms.UserIdForm
 import com.jalbemex.yeliao.common.bean.forms.WeiXinLoginForm
 import com.jalbemex.yeliao.common.database.table.Session
 import com.jalbemex.yeliao.common.manager.RongCloudManager
@@ -24,6 +25,10 @@ object SessionRepository {
 
     suspend fun oneKeyLogin(token: String, callback: (Session) -> Unit) =
         login(callback) { userService.oneKeyLogin(OneKeyLoginForm(token)).dataConvert() }
+
+    /** Signs in as [accountId], another account of the signed-in user (user/sub/list). */
+    suspend fun loadSession(accountId: Long, callback: (Session) -> Unit) =
+        login(callback) { userService.switchAccount(UserIdForm(accountId)).dataConvert() }
 
     /** Registration finished: the stored session counts as complete and the IM client connects. */
     fun onRegisterComplete() {

@@ -4,7 +4,16 @@
  */
 package com.jalbemex.yeliao.common.manager
 
+import com.jalbemex.yeliao.common.net.Requests
+import com.jalbemex.yeliao.common.net.services.UserService
+import com.jalbemex.yeliao.common.suger.dataConvert
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 object UserHeartManager {
     @get:JvmName("kfUrl")
@@ -34,4 +43,33 @@ object UserHeartManager {
         beat?.cancel()
         beat = null
     }
+
+    /**
+     * Starts the heartbeat (the main page does, once the user is in): each beat tells the server
+     * the user is online and takes the settings it answers; the next beat follows after the
+     * interval the server names. A running heartbeat is left as it is.
+     */
+    fun startBeat() {
+        if (beat?.isActive == true) return
+        beat = GlobalScope.launch(Dispatchers.Main) {
+            val service = Requests.create(UserService::class.java)
+            while (isActive) {
+                val seconds = try {
+                    val info = service.heartBeat().dataConvert()
+                    kfUrl = info.kfUrl
+                    isNeedYdToken = info.needYdToken
+                    callEvaluateCfg = info.callEvaluateCfg
+                    vcScreenshotRate = info.vcScreenshotRate
+                    info.interval
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    0L
+                }
+                delay(if (seconds > 0) seconds * 1000 else BEAT_INTERVAL_MS)
+            }
+        }
+    }
+
+    private const val BEAT_INTERVAL_MS = 30_000L
 }

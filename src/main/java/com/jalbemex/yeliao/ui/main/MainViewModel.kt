@@ -12,6 +12,9 @@ import com.jalbemex.yeliao.common.bean.beans.RetainInfo
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.support.SessionRepository
+import com.jalbemex.yeliao.common.suger.convertError
+import com.jalbemex.yeliao.common.suger.convertRtData
+import com.jalbemex.yeliao.common.suger.dataConvert
 import kotlinx.coroutines.launch
 
 class MainViewModel : ViewModel() {
@@ -32,6 +35,24 @@ class MainViewModel : ViewModel() {
          * Requests.create runs on each invoke; nothing is cached.
          */
         override fun invoke() = Requests.create(SocialService::class.java)
+    }
+
+    /** True while the user's visitors hold new visits; MineFragment2 sets it, the 我的 tab shows it. */
+    val newVisitorFlag: MutableLiveData<Boolean> = BooleanLiveDataProvider()
+
+    /** The offer the retain dialog shows when the user leaves the main page. */
+    val retainInfo: MutableLiveData<ReactiveData<RetainInfo>> = RetainInfoLiveDataProvider()
+
+    private val socialService: SocialService = SocialServiceProvider()
+
+    fun queryRetainInfo() {
+        viewModelScope.launch {
+            retainInfo.value = try {
+                socialService.retainInfo().dataConvert().convertRtData()
+            } catch (e: Exception) {
+                e.convertError()
+            }
+        }
     }
 
     private fun loginByAccount(accountId: Long) {

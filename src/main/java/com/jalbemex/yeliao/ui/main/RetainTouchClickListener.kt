@@ -18,7 +18,7 @@ class RetainTouchClickListener(
     private val fragment: BaseDialogFragment
 ) : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View) {
-        AppHelper.openTouch(info.touchType, info.touchValue, activity, source = "Stay")
+        AppHelper.openTouch(info.touchType, info.touchValue, activity, sourceType = "Stay")
         fragment.dismiss()
     }
 }

@@ -392,4 +392,8 @@ interface SocialService {
 
     @POST("social/voice/call/info")
     suspend fun voiceCallInfo(@Body form: NetcallIdForm): Root<NetCallBean>
+
+    // issue 10 (main screen): the offer the retain dialog shows when the user leaves
+    @POST("social/retain/info")
+    suspend fun retainInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RetainInfo>
 }
