@@ -8,10 +8,10 @@ import java.util.Map;
 
 /**
  * The main page's calls (issue 10): the heartbeat (user/heart/beat), the location upload
- * (user/save/location), the retain offer shown on leaving (social/retain/info), the newcomer
- * package qualification (user/newer/package/qualification/info) and switching to another account
- * of the user (user/switch/account). Users are State.users; their records get online, lastBeat,
- * lat, lng, province, city, district.
+ * (home/save/location, HomeService.saveLocation), the retain offer shown on leaving
+ * (social/retain/info), the newcomer package qualification (user/newer/package/qualification/info)
+ * and switching to another account of the user (user/switch/account). Users are State.users;
+ * their records get online, lastBeat, lat, lng, province, city, district.
  */
 public final class MainEndpoints {
     private MainEndpoints() {
@@ -35,7 +35,7 @@ public final class MainEndpoints {
 
     static void register(StubServer server) {
         server.route("user/heart/beat", MainEndpoints::heartBeat);
-        server.route("user/save/location", MainEndpoints::saveLocation);
+        server.route("home/save/location", MainEndpoints::saveLocation);
         server.route("social/retain/info", MainEndpoints::retainInfo);
         server.route("user/newer/package/qualification/info", MainEndpoints::newerPackageQualification);
         server.route("user/switch/account", MainEndpoints::switchAccount);

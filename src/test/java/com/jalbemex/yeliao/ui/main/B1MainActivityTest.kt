@@ -75,6 +75,7 @@ class B1MainActivityTest {
     fun stop() {
         UserHeartManager.stopBeat()
         opened.forEach { runCatching { it.pause().stop().destroy() } }
+        SessionUtils.clearSession()
     }
 
     /** The main page the way the program opens it: its route, with [extras]. */

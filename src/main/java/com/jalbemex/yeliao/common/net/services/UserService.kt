@@ -257,12 +257,9 @@ interface UserService {
     @POST("user/update/voice/sign")
     suspend fun updateVoiceSign(@Body form: UpdateUserInfoForm): Root<VoidResult>
 
-    // issue 10 (main screen): the heartbeat, the location upload, switching to another account
+    // issue 10 (main screen): the heartbeat, switching to another account
     @POST("user/heart/beat")
     suspend fun heartBeat(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.HeartBeatInfo>
-
-    @POST("user/save/location")
-    suspend fun saveLocation(@Body form: com.jalbemex.yeliao.common.bean.forms.SaveLocationForm): Root<VoidResult>
 
     @POST("user/switch/account")
     suspend fun switchAccount(@Body form: UserIdForm): Root<Session>
