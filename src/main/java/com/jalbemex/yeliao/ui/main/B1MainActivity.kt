@@ -104,7 +104,9 @@ class B1MainActivity : BaseActivity() {
         if (index !in MainPageIndexConst.MAIN_FRAGMENT_INDEX..MainPageIndexConst.MINE_FRAGMENT_INDEX || index == currentIndex) return
         val manager = supportFragmentManager
         val transaction = manager.beginTransaction()
-        manager.findFragmentByTag(tabTag(currentIndex))?.let { transaction.hide(it) }
+        // Every other tab is hidden, those the system brought back included.
+        (MainPageIndexConst.MAIN_FRAGMENT_INDEX..MainPageIndexConst.MINE_FRAGMENT_INDEX).filter { it != index }
+            .forEach { other -> manager.findFragmentByTag(tabTag(other))?.let { transaction.hide(it) } }
         val fragment = manager.findFragmentByTag(tabTag(index))
             ?: MainTabs.create(index)?.also { transaction.add(binding.container.id, it, tabTag(index)) }
         fragment?.let { transaction.show(it) }
