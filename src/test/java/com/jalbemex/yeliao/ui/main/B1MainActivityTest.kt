@@ -24,12 +24,16 @@ import com.jalbemex.yeliao.common.ui.web.WebActivity
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.widgets.ActionBean
 import com.jalbemex.yeliao.ui.login.LoginPageActivity
+import com.jalbemex.yeliao.common.bean.events.WeiXinCodeEvent
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.zenvanix.yujianai.wxapi.WXEntryActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -177,17 +181,39 @@ class B1MainActivityTest {
         assertEquals(before, beats())
     }
 
-    @Test
-    fun weChatMiniProgramResponseOpensMainThenFinishes() {
-        val resp = Bundle().also { WXLaunchMiniProgram.Resp().apply { extMsg = "back" }.toBundle(it) }
+    /** An intent as WeChat sends it back to WXEntryActivity, carrying [resp]. */
+    private fun fromWeChat(resp: BaseResp): Intent {
         val content = "weixin://sendresp"
-        val intent = Intent(app, WXEntryActivity::class.java).putExtras(resp)
+        return Intent(app, WXEntryActivity::class.java).putExtras(Bundle().also { resp.toBundle(it) })
             .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
             .putExtra("_mmessage_content", content).putExtra("_mmessage_sdkVersion", 1)
             .putExtra("_mmessage_appPackage", "com.tencent.mm")
             .putExtra("_mmessage_checksum", WxChecksum.a(content, 1, "com.tencent.mm"))
-        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, intent).setup().get()
+    }
+
+    class CodeListener {
+        var code: String? = null
+
+        @Subscribe
+        fun onCode(event: WeiXinCodeEvent) { code = event.code }
+    }
+
+    @Test
+    fun weChatMiniProgramResponseOpensMainOthersGoToWechatViewModel() {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(WXLaunchMiniProgram.Resp())).setup().get()
         assertEquals(B1MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
         assertTrue(entry.isFinishing)
+
+        val listener = CodeListener().also { EventBus.getDefault().register(it) }
+        try {
+            val auth = SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx-code-1" }
+            val login = Robolectric.buildActivity(WXEntryActivity::class.java, fromWeChat(auth)).setup().get()
+            ShadowLooper.idleMainLooper()
+            assertEquals("wx-code-1", listener.code)
+            assertNull(shadowOf(app).nextStartedActivity)
+            assertTrue(login.isFinishing)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
     }
 }
