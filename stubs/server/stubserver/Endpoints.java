@@ -11,5 +11,6 @@ final class Endpoints {
         OssEndpoints.register(server);
         OtherEndpoints.register(server);
         AccountEndpoints.register(server);
+        MainEndpoints.register(server);
     }
 }

@@ -29,6 +29,9 @@ object SessionRepository {
     /** Switches to another account of the same user (a sub-account or the main one): its session replaces the current. */
     suspend fun requestSession(userId: Long, callback: (Session) -> Unit) =
         login(callback) { userService.subLogin(UserIdForm(userId)).dataConvert() }
+    /** Signs in as [accountId], another account of the signed-in user (user/sub/list). */
+    suspend fun loadSession(accountId: Long, callback: (Session) -> Unit) =
+        requestSession(accountId, callback)
 
     /** Registration finished: the stored session counts as complete and the IM client connects. */
     fun onRegisterComplete() {

@@ -267,4 +267,8 @@ interface UserService {
 
     @POST("user/sub/login")
     suspend fun subLogin(@Body form: UserIdForm): Root<Session>
+    // issue 10 (main screen): the heartbeat
+    @POST("user/heart/beat")
+    suspend fun heartBeat(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.HeartBeatInfo>
+
 }
