@@ -6,6 +6,7 @@
 package com.jalbemex.yeliao.support
 
 import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
+import com.jalbemex.yeliao.common.bean.forms.MobileLoginForm
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
 import com.jalbemex.yeliao.common.bean.forms.WeiXinLoginForm
 import com.jalbemex.yeliao.common.database.table.Session
@@ -24,6 +25,9 @@ object SessionRepository {
 
     suspend fun oneKeyLogin(token: String, callback: (Session) -> Unit) =
         login(callback) { userService.oneKeyLogin(OneKeyLoginForm(token)).dataConvert() }
+
+    suspend fun phoneLogin(phone: String, code: String, callback: (Session) -> Unit) =
+        login(callback) { userService.mobileLogin(MobileLoginForm(phone, code)).dataConvert() }
 
     /** Registration finished: the stored session counts as complete and the IM client connects. */
     fun onRegisterComplete() {

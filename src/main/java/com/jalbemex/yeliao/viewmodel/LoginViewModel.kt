@@ -9,10 +9,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.database.table.Session
+import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.support.SessionRepository
 import kotlinx.coroutines.launch
 
 class LoginViewModel : ViewModel() {
+    val userService: UserService by lazy { UserServiceFactory.instance() }
     val fragmentState = MutableLiveData<String>()
     val weiXinLoginEvent = MutableLiveData<Boolean>()
     val sessionLiveData = MutableLiveData<Session?>()

@@ -38,6 +38,7 @@ import com.jalbemex.yeliao.common.bean.forms.BindPhoneForm
 import com.jalbemex.yeliao.common.bean.forms.EmptyForm
 import com.jalbemex.yeliao.common.bean.forms.FriendIdForm
 import com.jalbemex.yeliao.common.bean.forms.GetValidCode
+import com.jalbemex.yeliao.common.bean.forms.MobileLoginForm
 import com.jalbemex.yeliao.common.bean.forms.NicknameForm
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
 import com.jalbemex.yeliao.common.bean.forms.PayForm
@@ -256,4 +257,8 @@ interface UserService {
 
     @POST("user/update/voice/sign")
     suspend fun updateVoiceSign(@Body form: UpdateUserInfoForm): Root<VoidResult>
+
+    // issue 9: login with the phone number and the SMS code
+    @POST("user/login/mobile")
+    suspend fun mobileLogin(@Body form: MobileLoginForm): Root<Session>
 }
