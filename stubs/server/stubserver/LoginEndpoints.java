@@ -199,6 +199,12 @@ public final class LoginEndpoints {
         data.codes.remove(phone);
     }
 
+    /** a text field of the user record, "" when it has none */
+    private static String text(JSONObject user, String field) {
+        String value = user.getString(field);
+        return value == null ? "" : value;
+    }
+
     private static JSONObject find(State state, String field, String value) {
         if (value == null) return null;
         for (JSONObject user : state.users.values()) if (value.equals(user.getString(field))) return user;
@@ -225,16 +231,16 @@ public final class LoginEndpoints {
         JSONObject session = new JSONObject(new LinkedHashMap<>());
         session.put("sessionId", sessionId);
         session.put("userId", user.getLong("userId"));
-        session.put("nickname", user.getString("nickname"));
-        session.put("headPic", user.getString("avatar"));
-        session.put("sex", user.getString("sex"));
+        session.put("nickname", text(user, "nickname"));
+        session.put("headPic", text(user, "avatar"));
+        session.put("sex", text(user, "sex"));
         session.put("newUser", created);
         session.put("regComplete", user.getBooleanValue("regComplete") ? "True" : "");
         session.put("imToken", String.valueOf(user.getLong("userId")));
         session.put("wishComplete", user.containsKey("socialWish") ? "True" : "");
         session.put("loginType", loginType);
         session.put("uid", mobile);
-        session.put("inviteCode", user.getString("invitationCode"));
+        session.put("inviteCode", text(user, "invitationCode"));
         session.put("needInviteCode", "False");
         session.put("confirmSex", false);
         session.put("goBindMobile", mobile == null || mobile.isEmpty());
@@ -245,12 +251,12 @@ public final class LoginEndpoints {
     private static JSONObject profile(JSONObject user, String sessionId) {
         JSONObject answer = new JSONObject(new LinkedHashMap<>());
         answer.put("userId", user.getLong("userId"));
-        answer.put("nickname", user.getString("nickname"));
-        answer.put("headPic", user.getString("avatar") == null ? "" : user.getString("avatar"));
-        answer.put("sex", user.getString("sex"));
+        answer.put("nickname", text(user, "nickname"));
+        answer.put("headPic", text(user, "avatar"));
+        answer.put("sex", text(user, "sex"));
         answer.put("imToken", String.valueOf(user.getLong("userId")));
         answer.put("sessionId", sessionId == null ? "" : sessionId);
-        answer.put("invitationCode", user.getString("invitationCode") == null ? "" : user.getString("invitationCode"));
+        answer.put("invitationCode", text(user, "invitationCode"));
         answer.put("regComplete", user.getBooleanValue("regComplete") ? "True" : "");
         answer.put("defaultTabIndex", "0");
         return answer;
