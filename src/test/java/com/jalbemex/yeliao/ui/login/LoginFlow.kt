@@ -40,10 +40,11 @@ object LoginFlow {
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
-    /** destroys this test's screens, so none of them still hears the app's events */
+    /** destroys this test's screens, so none of them still hears the app's events, and signs out */
     fun finish() {
         opened.asReversed().forEach { runCatching { it.destroy() } }
         opened.clear()
+        SessionUtils.clearSession()
     }
 
     /** the next started activity of [className], skipping others */

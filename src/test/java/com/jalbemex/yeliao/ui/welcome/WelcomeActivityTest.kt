@@ -23,6 +23,9 @@ class WelcomeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun launch(): WelcomeActivity {
+        // ARouter keeps the context of the first test's application; point it at this one.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup().get()
         ShadowLooper.idleMainLooper()
