@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalbemex.yeliao.common.bean.events.FinishToLoginEvent
 import com.jalbemex.yeliao.common.constant.IntentParamKey
+import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.common.utils.ToastUtils
 import com.jalbemex.yeliao.databinding.ActPhoneNumBindBinding
 import com.jalbemex.yeliao.viewmodel.LoginViewModel
@@ -56,11 +57,7 @@ class PhoneNumBindActivity : AppCompatActivity() {
         }
         when (type) {
             TYPE_REGISTER -> loginViewModel.viewModelScope.launch {
-                try {
-                    RegisterBindMobileAction(loginViewModel, phone, code, "Mobile", "Code", "")()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+                loginViewModel.request({ RegisterBindMobileAction(loginViewModel, phone, code, "Mobile", "Code", "")() })
             }
         }
     }
