@@ -26,7 +26,7 @@ class VerifyCodeEditText @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
-        codeLength = codeLength
+        filters = arrayOf(InputFilter.LengthFilter(codeLength))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
