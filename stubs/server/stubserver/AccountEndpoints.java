@@ -19,14 +19,12 @@ public final class AccountEndpoints {
     private AccountEndpoints() {
     }
 
-    /** SMS codes sent (phone -> code) and each user's seals (user id -> seal records). */
+    /** each user's seals (user id -> seal records); SMS codes are LoginEndpoints'. */
     public static final class AccountData {
-        public final Map<String, String> codes = new HashMap<>();
         final Map<Long, List<JSONObject>> seals = new LinkedHashMap<>();
         /** the latest release the update check names */
         public String latestVersion = "1.0";
         public String downloadUrl = "";
-        private int nextCode = 246810;
         private int nextSession = 1;
         private int nextSealId = 1;
 
@@ -49,7 +47,6 @@ public final class AccountEndpoints {
 
     static void register(StubServer server) {
         server.route("user/security/info", AccountEndpoints::securityInfo);
-        server.route("user/start/get/valid/code", AccountEndpoints::validCode);
         server.route("user/bind/wei/xin", AccountEndpoints::bindWeiXin);
         server.route("user/un/bind/weixin", AccountEndpoints::unbindWeiXin);
         server.route("user/alipay/auth/info", AccountEndpoints::aliAuthInfo);
@@ -99,24 +96,9 @@ public final class AccountEndpoints {
         }
     }
 
-    private static Object validCode(Call call) {
-        JSONObject form = call.json();
-        String phone = form.getString("phone");
-        if (phone == null || !phone.matches("1\\d{10}")) throw new ApiException(1112, "手机号格式不正确");
-        State state = call.state;
-        synchronized (state) {
-            AccountData data = state.area(AccountData.class);
-            data.codes.put(phone, String.valueOf(data.nextCode++));
-            return new JSONObject();
-        }
-    }
-
     /** the code sent to [phone] must be given; it is used up */
     private static void checkCode(State state, String phone, String code) {
-        AccountData data = state.area(AccountData.class);
-        String sent = data.codes.get(phone);
-        if (sent == null || !sent.equals(code)) throw new ApiException(1113, "验证码错误");
-        data.codes.remove(phone);
+        LoginEndpoints.takeCode(state, phone, code);
     }
 
     /** another user than [me] whose [field] equals [value], or null */
