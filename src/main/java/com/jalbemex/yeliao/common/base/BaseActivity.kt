@@ -1,6 +1,6 @@
 /*
  * Base for screens that give their content either as a ViewBinding (getViewBinding) or as a
- * layout id (getLayoutId). onCreate applies setHeader, sets the content, registers with EventBus
+ * layout id (getLayoutId). onCreate sets the content, applies setHeader, registers with EventBus
  * when isRegisterEventBus says so, then calls initViews and initEvents with the content's root view.
  */
 package com.jalbemex.yeliao.common.base
@@ -34,9 +34,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHeader()
         val rootView = getViewBinding()?.root ?: layoutInflater.inflate(getLayoutId(), null)
         setContentView(rootView)
+        setHeader()
         if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

@@ -34,4 +34,9 @@ object UserHeartManager {
         beat?.cancel()
         beat = null
     }
+
+    // issue 13 (video match): the match tickets the home data gives (the same two as issue 10's)
+    /** Free and discounted video-match tickets the user holds. */
+    var videoFreeTicket: Int = 0
+    var videoDiscountTicket: Int = 0
 }

@@ -8,6 +8,8 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
+import com.jalbemex.yeliao.common.suger.loadImage
+import com.jalbemex.yeliao.common.suger.loadImageLocal
 
 object ImageUtils {
     /** Loads [url] at [height] pixels high, with the width following the image's aspect ratio. */
@@ -23,6 +25,20 @@ object ImageUtils {
                     }
                 }
             })
+            .build()
+    }
+
+    /** Loads [url] resized to [widthDp] x [heightDp]. */
+    fun loadImage(view: SimpleDraweeView, url: String?, widthDp: Float, heightDp: Float) = view.loadImage(url, widthDp, heightDp)
+
+    /** Shows the drawable [resId]. */
+    fun loadImageLocal(view: SimpleDraweeView, resId: Int) = view.loadImageLocal(resId)
+
+    /** Shows the animated drawable [resId], playing on its own. */
+    fun loadGifImageLocal(view: SimpleDraweeView, resId: Int) {
+        view.controller = Fresco.newDraweeControllerBuilder()
+            .setUri("res://${view.context.packageName}/$resId")
+            .setAutoPlayAnimations(true)
             .build()
     }
 }

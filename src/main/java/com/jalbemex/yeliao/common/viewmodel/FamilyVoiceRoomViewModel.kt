@@ -69,6 +69,7 @@ class FamilyVoiceRoomViewModel : ViewModel() {
     }
 
     fun quit() {
+        AgoraManager.mRtcEngine.leaveChannel()
         currentFamilyId = 0L
         currentToken = ""
         onMic = false

@@ -24,7 +24,7 @@ import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.utils.permission.PermissionUtils
 import io.rong.imlib.model.Conversation
 
-private suspend fun PhoneCallViewModel.fetchCallInfoAndStart(callId: Long) {
+suspend fun PhoneCallViewModel.fetchCallInfoAndStart(callId: Long) {
 
     val result = socialService.voiceCallInfo(NetcallIdForm(callId)).dataConvert<NetCallBean>()
     // Only the exact string "True" counts as cancelled. Any other value, including empty, goes to

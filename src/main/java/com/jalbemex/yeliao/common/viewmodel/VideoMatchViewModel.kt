@@ -51,6 +51,9 @@ class VideoMatchViewModel : ViewModel() {
         }
     }
 
+    /** The match tab's start (MatchFragment): matching with the default agreement. */
+    fun startMatch2() = startMatch()
+
     fun closeMatch() {
         viewModelScope.launch {
             cancelVideoMatchReset()

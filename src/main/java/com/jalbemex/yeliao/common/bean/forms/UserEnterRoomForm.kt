@@ -1,3 +1,3 @@
 package com.jalbemex.yeliao.common.bean.forms
 
-class UserEnterRoomForm
+class UserEnterRoomForm(programId: Long? = null) : ProgramIdForm(programId)

@@ -3,6 +3,6 @@
  */
 package com.jalbemex.yeliao.core.ui.live
 
-private class WatchLiveEndErrorHandler { suspend operator fun invoke(error: Throwable) {
+internal class WatchLiveEndErrorHandler { suspend operator fun invoke(error: Throwable) {
     error.printStackTrace()
 } }

@@ -8,7 +8,7 @@ import com.jalbemex.yeliao.common.basic.VoidResult
 import com.jalbemex.yeliao.common.bean.forms.ProgramIdForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private class WatchLiveEndRequest(private val model: PlayerViewModel) { suspend operator fun invoke() {
+internal class WatchLiveEndRequest(private val model: PlayerViewModel) { suspend operator fun invoke() {
     val service = model.liveRoomService
     // The program id is read at call time, not when the request is constructed.
     val form = ProgramIdForm(programId = model.programId())

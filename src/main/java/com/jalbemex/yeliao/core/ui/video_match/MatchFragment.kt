@@ -53,7 +53,7 @@ class MatchFragment : BaseFragment() {
         // Observes with the fragment as lifecycle owner, so updates arrive only while it is at
         // least started; LiveData also delivers an already-set value on registration, so the label
         // is correct right away.
-        viewModel.isMatching().observe(this) {
+        viewModel.isMatching.observe(this) {
             updateMatchButton(it)
         }
     }
@@ -74,7 +74,7 @@ class MatchFragment : BaseFragment() {
                 // A null value counts as not matching, so the agreement icon can be toggled before
                 // any state is posted; while matching, the toggle is blocked and a toast is shown
                 // instead.
-                if (viewModel.isMatching().value != true) {
+                if (viewModel.isMatching.value != true) {
                     requireView().findViewById<ImageView>(R.id.iv_agreement).isSelected = !requireView().findViewById<ImageView>(R.id.iv_agreement).isSelected
                 } else {
                     ToastUtils.show("正在匹配...")
@@ -92,7 +92,7 @@ class MatchFragment : BaseFragment() {
                                           "(3)若你不含有视频免费券，为了更好的使用体验，账户余额需要≥150币；\n" +
                                           "3、在使用过程中，如有任何疑问，请联系官方客服。",
                                 title = "规则说明",
-                                buttonPositive = "我知道了",
+                                positiveText = "我知道了",
                                 cancelable = false
                         )
                 // A new dialog is built on every click and shown only if the fragment still has an
@@ -105,7 +105,7 @@ class MatchFragment : BaseFragment() {
                 // A true value cancels; false or null goes through the permission check, and
                 // startMatch2 runs only when the callback reports true, so a refusal leaves the
                 // state unchanged.
-                if (viewModel.isMatching().value == true) {
+                if (viewModel.isMatching.value == true) {
                     viewModel.closeMatch()
                 } else {
                     activity?.let { it1 ->

@@ -143,9 +143,9 @@ class VideoMatchActivity : BaseActivity() {
         ImageUtils.loadGifImageLocal(sdv_match_text, R.mipmap.match_text)
         // A free ticket takes priority over a discount ticket. refreshDiscountEvent repeats the
         // same choice.
-        if (UserHeartManager.getVideoFreeTicket()>0){
+        if (UserHeartManager.videoFreeTicket>0){
             iv_tag.setImageResource(R.mipmap.ic_video_free)
-        } else if (UserHeartManager.getVideoDiscountTicket()>0){
+        } else if (UserHeartManager.videoDiscountTicket>0){
             iv_tag.setImageResource(R.mipmap.ic_video_discount)
             iv_tag.show()
         }else{
@@ -257,7 +257,7 @@ class VideoMatchActivity : BaseActivity() {
         })
         viewModel.isMatching.observe(this, Observer { isMatching ->
             if (isMatching) {
-                wgv_ani.B()
+                wgv_ani.playAnimation()
                 tv_start.text = "取消速配"
                 sdv_match_text.show()
                 // Avatar animations start only if match info has already loaded. If matching
@@ -286,9 +286,9 @@ class VideoMatchActivity : BaseActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshDiscountEvent(event: RefreshDiscountEvent) {
-            if (UserHeartManager.getVideoFreeTicket()>0){
+            if (UserHeartManager.videoFreeTicket>0){
                 iv_tag.setImageResource(R.mipmap.ic_video_free)
-            } else if (UserHeartManager.getVideoDiscountTicket()>0){
+            } else if (UserHeartManager.videoDiscountTicket>0){
                 iv_tag.setImageResource(R.mipmap.ic_video_discount)
                 iv_tag.show()
             }else{

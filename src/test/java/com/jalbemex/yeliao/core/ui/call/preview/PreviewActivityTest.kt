@@ -1,0 +1,26 @@
+package com.jalbemex.yeliao.core.ui.call.preview
+
+import android.view.TextureView
+import android.widget.FrameLayout
+import com.jalbemex.yeliao.core.R
+import com.jalbemex.yeliao.core.ui.call.CallKit
+import com.jalbemex.yeliao.core.ui.call.beauty.CosmosBeautyDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** V8: the beauty preview shows the camera preview and the beauty panel; close leaves. */
+@RunWith(RobolectricTestRunner::class)
+class PreviewActivityTest {
+    @Test
+    fun showsPreviewAndBeautyPanelAndCloses() {
+        CallKit.start()
+        val screen = Robolectric.buildActivity(PreviewActivity::class.java).setup().get()
+        assertTrue(screen.findViewById<FrameLayout>(R.id.big_video_view_container).getChildAt(0) is TextureView)
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.beauty_fragment_container) is CosmosBeautyDialogFragment)
+        screen.findViewById<android.view.View>(R.id.iv_close).performClick()
+        assertTrue(screen.isFinishing)
+    }
+}

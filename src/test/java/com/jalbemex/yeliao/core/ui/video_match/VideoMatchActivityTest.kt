@@ -1,0 +1,83 @@
+package com.jalbemex.yeliao.core.ui.video_match
+
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.jalbemex.yeliao.common.base.dialog.CommonDialogFragment
+import com.jalbemex.yeliao.common.helper.AppHelper
+import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
+import com.jalbemex.yeliao.core.R
+import com.jalbemex.yeliao.core.ui.call.CallKit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** V5: speed match from openTouch("VideoMatch"), in its screen and as main's match tab. */
+@RunWith(RobolectricTestRunner::class)
+class VideoMatchActivityTest {
+    private val app = CallKit.app
+
+    @Before
+    fun start() {
+        CallKit.start()
+        HuanViewModelManager.videoMatchViewModel.isMatching.value = false
+    }
+
+    /** a woman who takes speed matches (no picture: the screen's picture loop stays still) */
+    private fun candidate(name: String) = CallKit.user(name, "Female").also {
+        CallKit.server.state().user(it).apply { put("videoMatch", true); remove("avatar") }
+    }
+
+    @Test
+    fun maleUserMatchesThroughTheServerAndIsAskedBeforeLeaving() {
+        val girl = candidate("Sue")
+        CallKit.signIn(CallKit.user("Tom", "Male", 200))
+        AppHelper.openTouch("VideoMatch")
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(VideoMatchActivity::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(VideoMatchActivity::class.java, intent).setup()
+        val screen = controller.get()
+        waitUntil { HuanViewModelManager.videoMatchViewModel.matchInfo.value?.friendId == girl }
+        screen.findViewById<android.view.View>(R.id.bl_match).performClick()
+        waitUntil { CallKit.data.calls.values.any { it["receiverId"] == girl } }
+        val call = CallKit.data.calls.values.last { it["receiverId"] == girl }
+        assertEquals(listOf("Video", "VideoMatch"), listOf(call["callType"], call["sourceType"]))
+        assertEquals("取消速配", screen.findViewById<TextView>(R.id.tv_start).text.toString())
+        screen.findViewById<android.view.View>(R.id.ll_camera).performClick()
+        assertEquals("正在匹配...", ShadowToast.getTextOfLatestToast())
+        screen.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("CommonDialogFragment") is CommonDialogFragment)
+        controller.destroy()
+    }
+
+    @Test
+    fun femaleUserIsToldOnlyMenStartAMatch() {
+        CallKit.signIn(CallKit.user("Uma", "Female"))
+        AppHelper.openTouch("VideoMatch")
+        assertEquals("仅男用户可主动发起速配，若有适合你的男用户将匹配给你", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun matchTabStartsAMatchInItsHost() {
+        candidate("Val")
+        CallKit.signIn(CallKit.user("Wes", "Male", 200))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MatchFragment.create()).commitNow()
+        val tab = host.supportFragmentManager.fragments.single() as MatchFragment
+        HuanViewModelManager.videoMatchViewModel.queryBasicInfo()
+        waitUntil { HuanViewModelManager.videoMatchViewModel.matchInfo.value?.friendId != 0L }
+        tab.requireView().findViewById<android.view.View>(R.id.bl_match).performClick()
+        waitUntil { tab.requireView().findViewById<TextView>(R.id.tv_start).text.toString() == "取消速配" }
+    }
+}
