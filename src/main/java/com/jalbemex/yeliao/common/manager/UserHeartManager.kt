@@ -77,4 +77,9 @@ object UserHeartManager {
     }
 
     private const val BEAT_INTERVAL_MS = 30_000L
+
+    // issue 13 (video match): the match tickets the home data gives (the same two as issue 10's)
+    /** Free and discounted video-match tickets the user holds. */
+    var videoFreeTicket: Int = 0
+    var videoDiscountTicket: Int = 0
 }
