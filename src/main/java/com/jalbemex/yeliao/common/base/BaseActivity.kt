@@ -34,9 +34,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHeader()
         val rootView = getViewBinding()?.root ?: layoutInflater.inflate(getLayoutId(), null)
         setContentView(rootView)
+        setHeader()
         if (isRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

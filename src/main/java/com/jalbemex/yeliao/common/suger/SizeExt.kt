@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.l1_2
 
 fun Int.dp() = l1_2.b(this)
 
+val Int.dp: Float get() = l1_2.b(this).toFloat()
+
 fun dp2px(dp: Int): Int = l1_2.b(dp)
 
 fun dp2px(dp: Float): Int = l1_2.b(dp)

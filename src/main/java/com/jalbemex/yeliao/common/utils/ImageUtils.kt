@@ -8,8 +8,14 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
+import com.jalbemex.yeliao.common.suger.loadImage
 
 object ImageUtils {
+    /** Loads [url] resized to [width] x [height] pixels. */
+    fun loadImageInPx(view: SimpleDraweeView, url: String?, width: Int, height: Int) {
+        view.loadImage(url, width / view.resources.displayMetrics.density, height / view.resources.displayMetrics.density)
+    }
+
     /** Loads [url] at [height] pixels high, with the width following the image's aspect ratio. */
     fun loadImageWithHeight2(view: SimpleDraweeView, url: String, height: Int) {
         view.controller = Fresco.newDraweeControllerBuilder()

@@ -14,10 +14,16 @@ object ToastUtils {
         app = application
     }
 
+    fun show(resId: Int) = show((app ?: CommonInit.instance.app).getString(resId))
+
     fun show(message: String?) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(app ?: CommonInit.instance.app, message, Toast.LENGTH_SHORT).show()
     }
 
     fun showErrorMessage(message: String) = show(message)
+
+    fun showNormal(message: String?) = show(message)
+
+    fun show2(message: String?) = show(message)
 }

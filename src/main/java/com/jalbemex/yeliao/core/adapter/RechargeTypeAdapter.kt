@@ -14,7 +14,7 @@ import com.noober.background.view.BLView
 import com.jalbemex.yeliao.common.suger.dp
 import com.jalbemex.yeliao.common.utils.GlobalUtils
 import com.jalbemex.yeliao.core.R
-import payment.RechargeTypeItem
+import recharge.RechargeTypeItem
 
 /**
  *充值类型的适配器

@@ -11,5 +11,5 @@ import com.jalbemex.yeliao.common.utils.BalanceUtils
  * 余额数据LiveData默认获取处理对象
  */
 internal object BalanceLiveDataSupplier : () -> LiveData<Long?> {
-    override fun invoke() = BalanceUtils.balance
+    @Suppress("UNCHECKED_CAST") override fun invoke() = BalanceUtils.balance as LiveData<Long?>
 }

@@ -1,11 +1,8 @@
 /*
  * Backs the income, exchange, withdrawal and transfer screens. Each public method launches a
- * coroutine in viewModelScope and calls a RechargeService endpoint through the shared request
- * helper. It then publishes the response into one of the lazily created holders that views
- * observe. A response counts only when its code is 1: other codes are dropped, except in the
- * transfer calls, which toast the message. Actions that change data chain refreshes of their own:
- * confirming an interview reloads both lists, an exchange reloads income and exchange history, and
- * a withdrawal reloads history, income and the list, then queries the interview again.
+ * coroutine in viewModelScope that runs one RechargeService step (the files named after it, e.g.
+ * DoWithDrawRequest, TransferRunner) through the shared request helper; the step publishes the
+ * response into one of the lazily created holders that views observe.
  */
 package com.jalbemex.yeliao.core.viewmodel
 
@@ -30,9 +27,11 @@ class WithDrawModel : BaseViewModel() {
     /**
      * Created on first use, and every method shares this one instance.
      */
-    private val rechargeService by lazy {
+    internal val rechargeService by lazy {
         RetrofitClient.create(RechargeService::class.java)
     }
+
+    internal val service get() = rechargeService
 
     /**
      * 体现列表
@@ -45,25 +44,24 @@ class WithDrawModel : BaseViewModel() {
     val exchangeBeanList by lazy { MutableResult<ExchangeBeanList>() }
 
     /**
-     * Set to true after agreeProtocol succeeds, whether true or false was sent.
+     * Set to true after agreeProtocol succeeds, whether true or false was sent; false when the
+     * server refuses with busiCode 1030.
      */
     val agreeProtocolStatus by lazy { MutableLiveData<Boolean>() }
 
 
     /**
-     * Set to true once confirmInterview gets code 1. The list refreshes it starts are still
-     * running at that point.
+     * Set to true once confirmInterview succeeds.
      */
     val confirmInterview by lazy { MutableLiveData<Boolean>() }
 
     /**
-     * Receives every code-1 result of sendInterview.
+     * Receives every result of sendInterview (a refusal as its busiCode).
      */
     val withInterview by lazy { MutableLiveData<WithInterview>() }
 
     /**
-     * Receives sendInterview results only when appPopup is non-null, but receives every code-1
-     * result of sendInterview2WithDraw.
+     * Receives every result of sendInterview2WithDraw and a refused withdrawal's busiCode.
      */
     val withInterview2WithDraw by lazy { MutableLiveData<WithInterview>() }
 
@@ -97,32 +95,24 @@ class WithDrawModel : BaseViewModel() {
 
 
     /**
-     * Paging offset read by queryIncomeList at each call. This class never changes it, so callers
-     * set it before querying.
+     * Paging offset read by queryIncomeList at each call; each page loaded moves it on by its size.
      */
     var incomeOffset = 0
 
     /**
-     * Uses the single-lambda form of request, so the response is handled inside the request block
-     * itself. Code 1 stores the list, and any other code toasts the server message.
+     * Loads the transfer records into mTransferHistory.
      */
     fun queryTransferHistory() {
         viewModelScope.launch {
-            request(
-                {
-                    rechargeService.transferHistory().also {
-                        if (it.code == 1) mTransferHistory.value = it.data
-                        else ToastUtils.show(it.msg)
-                    }
-                })
+            request({ TransferHistoryCoroutine(this@WithDrawModel)() })
         }
     }
 
     /**
-     * Set before the launch and cleared in both the success and error callbacks, so a second call
-     * while a transfer is pending only shows a toast.
+     * Set before the launch and cleared when the call ends, so a second call while a transfer is
+     * pending only shows a toast.
      */
-    private var updateing = false
+    internal var updateing = false
 
     fun transfer(userId: Long, integral: Double) {
         if (updateing) {
@@ -133,22 +123,9 @@ class WithDrawModel : BaseViewModel() {
 
         viewModelScope.launch {
             request(
-                request = { rechargeService.transfer(userId, integral) },
-                onSuccess = {
-                    if (it.code == 1) {
-                        //转账成功
-                        ToastUtils.show(it.msg)
-                        // Only a code-1 response sets this, so observers never see failures here.
-                        mTransferSuccessData.value = true
-                    } else {
-                        ToastUtils.show(it.msg)
-                    }
-                    updateing = false
-                },
-                onError = {
-                    ToastUtils.show(it.message)
-                    updateing = false
-                })
+                request = { transferRunner(this@WithDrawModel, userId, integral) },
+                onError = { transferFailureHandler(this@WithDrawModel, it) },
+                onComplete = { transferFinishHandler(this@WithDrawModel) })
         }
     }
 
@@ -158,198 +135,95 @@ class WithDrawModel : BaseViewModel() {
         val status = if (boolean) "True" else "False"
 
         viewModelScope.launch {
-
             request(
-                request = { rechargeService.agreeProtocol(status) },
-                onSuccess = {
-                    agreeProtocolStatus.value = true
-                }
+                request = { agreeProtocolRequest(status) },
+                onError = { agreeProtocolErrorHandler(it) }
             )
         }
     }
 
+    /**
+     * Loads the next page of the daily income log from incomeOffset and moves the offset on.
+     */
     fun queryIncomeList() {
         viewModelScope.launch {
-            request({
-                // Uses the offset as it stands when the call starts. Non-1 codes leave
-                // incomeDetail unchanged.
-                rechargeService.incomeDetail(incomeOffset).also { result ->
-                    if (result.code == 1) {
-                        incomeDetail.postValue(result.data.also {
-                            // Marks each income entry whose traceId also appears in tag. E.g. with
-                            // tags for traceIds 5 and 9, entries 5 and 9 get isSign true and the
-                            // rest false. Every entry scans the whole tag list.
-                            it.income.forEach { bean ->
-                                bean.isSign = it.tag.find { sign -> sign.traceId == bean.traceId } != null
-                            }
-                        })
-                    }
-                }
-            })
+            request({ IncomeListCoroutine(this@WithDrawModel)() })
         }
     }
 
     fun sendInterview() {
         viewModelScope.launch {
             request(
-                request = { rechargeService.sendInterview() },
-                onSuccess = {
-                    if (it.code == 1) {
-
-
-                        withInterview.postValue(it.data)
-                        // Forwards the same result to the withdraw-side holder only when a popup
-                        // is attached.
-                        it.data.appPopup?.let { it1 ->
-                            withInterview2WithDraw.postValue(it.data)
-                        }
-                    }
-                }
+                request = { sendInterviewRunner(this@WithDrawModel) },
+                onError = { sendInterviewErrorHandler(this@WithDrawModel, it) }
             )
         }
     }
 
     /**
-     * Same endpoint as sendInterview, but publishes only to withInterview2WithDraw, with no
-     * appPopup check.
+     * Same endpoint as sendInterview, but publishes only to withInterview2WithDraw.
      */
     fun sendInterview2WithDraw() {
         viewModelScope.launch {
             request(
-                request = { rechargeService.sendInterview() },
-                onSuccess = {
-                    if (it.code == 1) {
-                        it.data.let {
-                            withInterview2WithDraw.postValue(it)
-                        }
-                    }
-                }
+                request = { sendInterview2WithDrawRunner(this@WithDrawModel) },
+                onError = { sendInterview2WithDrawErrorHandler(this@WithDrawModel, it) }
             )
         }
     }
 
     fun confirmInterview(code: String) {
-
         viewModelScope.launch {
-            request(
-                request = {
-                    rechargeService.confirmInterview(code).also {
-                        if (it.code == 1) {
-                            // These refreshes run as separate coroutines and finish independently
-                            // of the flag set below.
-                            queryWithDrawList()
-                            queryExchangeList()
-                            confirmInterview.value = true
-                        }
-                    }
-                }
-            )
-
-        }
-    }
-
-    fun doExchange(tplId: Int) {
-        viewModelScope.launch {
-            request(
-                request = {
-                    rechargeService.doExchange(tplId).also {
-                        if (it.code == 1) {
-                            queryIncomeList()
-                            queryExchangeHistory()
-                            // Posts the current exchange list again unchanged so observers redraw.
-                            // Skipped if the list has never loaded.
-                            exchangeBeanList.value?.let { pre ->
-                                exchangeBeanList.postValue(pre)
-                            }
-                            // The toast appears before the income and history refreshes above have
-                            // finished.
-                            ToastUtils.show("兑换成功")
-                        }
-                    }
-                }
-            )
+            request(request = { confirmInterviewRequest(code) })
         }
     }
 
     /**
-     * Non-1 codes leave the previous history in place.
+     * On success toasts 兑换成功 and reloads the exchange list.
      */
+    fun doExchange(tplId: Int) {
+        viewModelScope.launch {
+            request(request = { doExchangeRequest(tplId) })
+        }
+    }
+
     fun queryExchangeHistory() {
         viewModelScope.launch {
-            request(
-                {
-                    rechargeService.queryExchangehistory().also {
-                        if (it.code == 1) {
-                            exchangehistoryList.postValue(it.data)
-                        }
-                    }
-                }
-            )
+            request({ ExchangeHistoryCoroutine(this@WithDrawModel)() })
         }
     }
 
     fun queryExchangeList() {
         viewModelScope.launch {
-            request({
-                rechargeService.queryExchangeList().also {
-                    if (it.code == 1) {
-                        exchangeBeanList.postValue(it.data)
-                    }
-                }
-            })
+            request({ ExchangeListCoroutine(this@WithDrawModel)() })
         }
     }
 
     /**
-     * type is passed straight to the server together with tplId.
+     * type is passed straight to the server together with tplId. On success toasts 提现成功 and
+     * reloads the list; a refusal's busiCode goes to withInterview2WithDraw.
      */
     fun doWithDraw(tplId: Int, type: String) {
         viewModelScope.launch {
             request(
-                request = { rechargeService.doWithDraw(tplId, type) },
-                onSuccess = {
-                    if (it.code == 1) {
-                        // On code 1 the three refreshes run as independent coroutines. The toast
-                        // shows before they complete, and then the interview state is queried
-                        // again.
-                        queryWithDrawHistory()
-                        queryIncomeList()
-                        queryWithDrawList()
-                        ToastUtils.show("申请成功")
-                        sendInterview2WithDraw()
-                    }
-                }
+                request = { doWithDrawRequest(tplId, type) },
+                onError = { doWithDrawErrorHandler(it) }
             )
         }
     }
 
     fun queryWithDrawHistory() {
         viewModelScope.launch {
-            request(
-                {
-                    rechargeService.queryWithDrawHistory().also {
-                        if (it.code == 1) {
-                            withdrawhistoryList.postValue(it.data)
-                        }
-                    }
-                }
-            )
+            request({ WithDrawHistoryCoroutine(this@WithDrawModel)() })
         }
     }
 
     /**
-     * Also called by confirmInterview and doWithDraw. Non-1 codes leave the previous list in
-     * place.
+     * Also called after a withdrawal and a transfer.
      */
     fun queryWithDrawList() {
         viewModelScope.launch {
-            request(request = {
-                rechargeService.queryWithDrawList().also {
-                    if (it.code == 1) {
-                        withDrawBeanList.postValue(it.data)
-                    }
-                }
-            })
+            request({ WithDrawListCoroutine(this@WithDrawModel)() })
         }
     }
 

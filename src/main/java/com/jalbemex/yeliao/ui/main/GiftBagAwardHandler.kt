@@ -14,7 +14,7 @@ import com.jalbemex.yeliao.core.ui.recharge.GiftBagAwardFragment
 
 class GiftBagAwardHandler : MessageProcessor.RechargeBagAwardProcessor {
     override fun process(data: SingleGiftBag) {
-        GiftBagAwardFragment.create(data).let {
+        GiftBagAwardFragment.newInstance(data).let {
             val activity = CommonInit.instance.currentActivity as? AppCompatActivity
             val fragmentManager = activity?.supportFragmentManager
             fragmentManager?.let { manager ->

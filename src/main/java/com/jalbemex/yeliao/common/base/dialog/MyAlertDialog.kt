@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 class MyAlertDialog(private val activity: Activity) {
 
     /** [onOk] runs on the left button, or on the only one; [onRight] on the right (confirm) one. */
-    class MyDialogCallback(val onOk: (() -> Unit)? = null, val onRight: (() -> Unit)? = null)
+    class MyDialogCallback(val onOk: (() -> Unit)? = null, val onRight: (() -> Unit)? = null, val onConfirm: (() -> Unit)? = null)
 
     var dialog: AlertDialog? = null
         private set
@@ -53,5 +53,18 @@ class MyAlertDialog(private val activity: Activity) {
         if (!isAutoHideWhenClickOk) {
             dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { cb.onRight?.invoke() }
         }
+    }
+
+    /** A styled message with a cancel button and a confirm button running [MyDialogCallback.onConfirm]. */
+    fun showAlertCustomWithSpannable(
+        content: CharSequence, cb: MyDialogCallback, confirmText: String = "确定", cancelText: String = "取消",
+        title: String = "", showTitle: Boolean = false
+    ) {
+        dialog = AlertDialog.Builder(activity)
+            .setTitle(if (showTitle) title else null)
+            .setMessage(content)
+            .setNegativeButton(cancelText) { _, _ -> cb.onOk?.invoke() }
+            .setPositiveButton(confirmText) { _, _ -> cb.onConfirm?.invoke() }
+            .show()
     }
 }

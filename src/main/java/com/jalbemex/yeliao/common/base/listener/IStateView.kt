@@ -12,4 +12,6 @@ interface IStateView{
 
     }
 
+    fun dismissAll() = disLoading()
+
 }

@@ -2,4 +2,8 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class ExchangeHistoryBean : Serializable
+data class ExchangeHistoryBean(
+    var cash: String = "",
+    var coin: String = "",
+    var time: String = ""
+) : Serializable

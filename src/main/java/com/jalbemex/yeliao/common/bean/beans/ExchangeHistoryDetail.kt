@@ -2,4 +2,6 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class ExchangeHistoryDetail : Serializable
+class ExchangeHistoryDetail : Serializable {
+    var list: MutableList<ExchangeHistoryBean> = mutableListOf()
+}

@@ -4,8 +4,9 @@ import java.io.Serializable
 
 data class PayResultInfo(
     var alipayOrderInfo: String = "",
-    var content: String = "",
+    var content: Any? = null,
     var contentString: String = "",
     var payType: String = "",
-    var wxOrderInfo: OrderInfo? = null
+    var wxOrderInfo: OrderInfo? = null,
+    var oppoOrderInfo: OppoPayInfo? = null
 ) : Serializable

@@ -3,7 +3,7 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class RechargeTpl(
-    var price: String = "",
+    var price: Int = 0,
     var tplId: String = "",
     var subscribe: Boolean = false,
     var beans: Long = 0L,

@@ -8,7 +8,8 @@ data class SingleGiftBag(
     var currentPrice: String = "",
     var originalPrice: String = "",
     var rebatePic: String = "",
-    var received: String = ""
+    var received: String = "",
+    var tplId: String = ""
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -20,6 +21,7 @@ data class SingleGiftBag(
         parcel.writeString(originalPrice)
         parcel.writeString(rebatePic)
         parcel.writeString(received)
+        parcel.writeString(tplId)
     }
 
     companion object {
@@ -29,6 +31,7 @@ data class SingleGiftBag(
                 val awards = MutableList(parcel.readInt()) { SingleBagAward.CREATOR.createFromParcel(parcel) }
                 return SingleGiftBag(
                     awards,
+                    parcel.readString().orEmpty(),
                     parcel.readString().orEmpty(),
                     parcel.readString().orEmpty(),
                     parcel.readString().orEmpty(),

@@ -2,4 +2,6 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class TransferItemHistoryDetail : Serializable
+class TransferItemHistoryDetail : Serializable {
+    var list: MutableList<TransferItem> = mutableListOf()
+}

@@ -6,10 +6,11 @@ data class VipCenterInfo(
     var headPic: String = "",
     var nickname: String = "",
     var privilegeList: MutableList<VipPrivilege> = mutableListOf(),
-    var tplList: MutableList<RechargeTpl> = mutableListOf(),
+    var tplList: MutableList<VipRechargeTpl> = mutableListOf(),
     var userId: Long = 0L,
-    var vipExpireTime: Long = 0L,
-    var vipRuleDTO: VipRule? = null
+    var vipExpireTime: String = "",
+    var vipRuleDTO: VipRule? = null,
+    var vipProtocol: String = ""
 ) : Serializable {
     data class VipRule(
         var title: String = "",

@@ -4,4 +4,4 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-class VipPrivilege() : Parcelable
+class VipPrivilege(var name: String = "", var icon: String = "") : Parcelable

@@ -2,4 +2,6 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class WithDrawHistoryDeatil : Serializable
+class WithDrawHistoryDeatil : Serializable {
+    var list: MutableList<WithDrawHistoryBean> = mutableListOf()
+}

@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class TransferIntegralForm(
-    var integral: Long = 0L,
-    var realIntegral: Double = 0.0
+    var userId: Long = 0L,
+    var integral: Double = 0.0
 )

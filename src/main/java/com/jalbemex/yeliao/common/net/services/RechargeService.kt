@@ -11,14 +11,12 @@ package com.jalbemex.yeliao.common.net.services
 import com.jalbemex.yeliao.common.basic.Root
 import com.jalbemex.yeliao.common.basic.VoidResult
 import com.jalbemex.yeliao.common.bean.beans.ExchangeBeanList
-import com.jalbemex.yeliao.common.bean.beans.ExchangeHistoryBean
 import com.jalbemex.yeliao.common.bean.beans.ExchangeHistoryDetail
 import com.jalbemex.yeliao.common.bean.beans.IncomeDetailBean
 import com.jalbemex.yeliao.common.bean.beans.RechargeRespDto
-import com.jalbemex.yeliao.common.bean.beans.TransferItem
+import com.jalbemex.yeliao.common.bean.beans.SingleGiftBag
 import com.jalbemex.yeliao.common.bean.beans.TransferItemHistoryDetail
 import com.jalbemex.yeliao.common.bean.beans.WithDrawBeanList
-import com.jalbemex.yeliao.common.bean.beans.WithDrawHistoryBean
 import com.jalbemex.yeliao.common.bean.beans.WithDrawHistoryDeatil
 import com.jalbemex.yeliao.common.bean.beans.WithInterview
 import com.jalbemex.yeliao.common.bean.forms.AgreeProtocolForm
@@ -30,8 +28,6 @@ import com.jalbemex.yeliao.common.bean.forms.TransferIntegralForm
 import com.jalbemex.yeliao.common.bean.forms.WithDrawForm
 
 import retrofit2.http.Body
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
@@ -97,23 +93,7 @@ interface RechargeService {
     @POST("acc/cash/withdraw/history")
     suspend fun queryWithdrawHistory(@Body emptyForm: EmptyForm = EmptyForm()): Root<WithDrawHistoryDeatil>
 
-    // The same calls in the forms WithDrawModel makes them
-    @FormUrlEncoded @POST("acc/cash/info/dayLog")
-    suspend fun incomeDetail(@Field("offset") offset: Int): Root<IncomeDetailBean>
-    @FormUrlEncoded @POST("acc/cash/withdraw/apply")
-    suspend fun doWithDraw(@Field("id") id: Int, @Field("code") type: String): Root<VoidResult>
-    @FormUrlEncoded @POST("acc/cash/exchange/beans")
-    suspend fun doExchange(@Field("id") id: Int): Root<VoidResult>
-    @POST("acc/cash/exchange/history")
-    suspend fun queryExchangehistory(@Body emptyForm: EmptyForm = EmptyForm()): Root<List<ExchangeHistoryBean>>
-    @FormUrlEncoded @POST("acc/cash/transfer/cash")
-    suspend fun transfer(@Field("userId") userId: Long, @Field("integral") integral: Double): Root<VoidResult>
-    @POST("acc/cash/transfer/records")
-    suspend fun transferHistory(@Body form: EmptyForm = EmptyForm()): Root<List<TransferItem>>
-    @FormUrlEncoded @POST("acc/cash/withdraw/confirmInterview")
-    suspend fun confirmInterview(@Field("code") code: String): Root<VoidResult>
-    @FormUrlEncoded @POST("acc/cash/withdraw/agreeProtocol")
-    suspend fun agreeProtocol(@Field("code") status: String): Root<VoidResult>
-    @POST("acc/cash/withdraw/history")
-    suspend fun queryWithDrawHistory(@Body emptyForm: EmptyForm = EmptyForm()): Root<List<WithDrawHistoryBean>>
+    // issue 16: the value gift bags on sale
+    @POST("user/pay/gift/bag/list")
+    suspend fun queryGiftBagList(@Body form: EmptyForm = EmptyForm()): Root<List<SingleGiftBag>>
 }

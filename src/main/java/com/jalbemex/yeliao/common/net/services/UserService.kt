@@ -3,7 +3,6 @@
  * invites, reports) server calls, written from their callers. Each call is a suspending POST of a
  * form body (scalar arguments go as form fields) that answers a Root-wrapped result; calls that
  * callers make with no arguments default their body to EmptyForm, as RechargeService does.
- * getRechargeInfo answers the bare RechargeRespDto, as RechargeCenterViewModel takes it.
  */
 package com.jalbemex.yeliao.common.net.services
 
@@ -104,9 +103,6 @@ interface UserService {
     @FormUrlEncoded @POST("user/change/mobile")
     suspend fun changeMobile(@Field("phone") phone: String, @Field("code") code: String): Root<VoidResult>
 
-    @POST("user/check/newer/package")
-    suspend fun checkNewerPackage(@Body form: EmptyForm = EmptyForm()): Root<NewerDiscountSwitchResp>
-
     @POST("user/check/nick/name")
     suspend fun checkNickName(@Body form: NicknameForm): Root<VoidResult>
 
@@ -134,12 +130,6 @@ interface UserService {
     @POST("user/random/nick/name")
     suspend fun getRandomNickName(@Body form: EmptyForm = EmptyForm()): Root<NicknameBean>
 
-    @FormUrlEncoded @POST("user/recharge/info")
-    suspend fun getRechargeInfo(@Field("onlyBalance") onlyBalance: Boolean): RechargeRespDto
-
-    @FormUrlEncoded @POST("user/recom/recharge/info")
-    suspend fun getRecomRechargeInfo(@Field("beans") beans: Long): Root<RechargeRespDto>
-
     @POST("user/voice/sign/point")
     suspend fun getVoiceSignPoint(@Body form: EmptyForm = EmptyForm()): Root<VoiceSignPointBean>
 
@@ -166,9 +156,6 @@ interface UserService {
 
     @POST("user/invite/rank")
     suspend fun queryInviteRank(@Body form: TypeForm): Root<InviteRankBean>
-
-    @POST("user/new/create/app/pay")
-    suspend fun queryNewCreateAppPay(@Body form: PayForm): Root<PayResultInfo>
 
     @POST("user/level")
     suspend fun queryUserLevel(@Body form: EmptyForm = EmptyForm()): Root<UserLevelInfo>

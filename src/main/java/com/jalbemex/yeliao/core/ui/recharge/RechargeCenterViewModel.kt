@@ -1,10 +1,10 @@
 /*
  * Holds the recharge screen's state in lazily created LiveData fields and launches payment and
  * recharge requests on viewModelScope through the shared request helper, most of which toast a
- * network error on failure. The two payment methods set isShowPayLoading to true synchronously
+ * network error on failure. The two payment methods set loading to true synchronously
  * before launching, and each clears or dismisses loading in the last lambda it passes to request.
- * getRechargeInfo publishes its response to data. Every call goes through the same lazily obtained
- * UserService.
+ * getRechargeInfo publishes its response to rechargeInfo. Every call goes through the same lazily
+ * obtained UserService.
  */
 package com.jalbemex.yeliao.core.ui.recharge
 
@@ -21,6 +21,7 @@ import com.jalbemex.yeliao.common.bean.forms.PayForm
 import com.jalbemex.yeliao.common.commonviewmodel.BaseViewModel
 import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.common.suger.request
+import com.jalbemex.yeliao.common.utils.ToastUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,11 +40,27 @@ class RechargeCenterViewModel:BaseViewModel() {
     }
 
 
-    val isShowPayLoading: MutableLiveData<Boolean> by lazy {
+    val loading: MutableLiveData<Boolean?> by lazy {
         MutableLiveData()
     }
 
-    val data: MutableLiveData<RechargeRespDto> by lazy {
+    val loadingState: MutableLiveData<Boolean> by lazy {
+        MutableLiveData()
+    }
+
+    val payResult: MutableLiveData<PayResultInfo?> by lazy {
+        MutableLiveData()
+    }
+
+    val payOrder: MutableLiveData<PayResultInfo?> by lazy {
+        MutableLiveData()
+    }
+
+    val customerUrl: MutableLiveData<String> by lazy {
+        MutableLiveData()
+    }
+
+    val rechargeInfo: MutableLiveData<RechargeRespDto> by lazy {
         MutableLiveData()
     }
 
@@ -56,7 +73,7 @@ class RechargeCenterViewModel:BaseViewModel() {
         MutableLiveData()
     }
 
-    val payTypeData: MutableLiveData<String> by lazy {
+    val payType: MutableLiveData<String?> by lazy {
         MutableLiveData()
     }
 
@@ -67,31 +84,35 @@ class RechargeCenterViewModel:BaseViewModel() {
     /** 充值返回当前选择充值模板 **/
     var currentSelRechargeTpl: RechargeTpl? = null
 
-    fun queryNewCreateAppPay(pay: PayForm, iStateView: IStateView? = null){
+    fun selectedTpl(): RechargeTpl? = currentSelRechargeTpl
+
+    fun setTpl(tpl: RechargeTpl) {
+        currentSelRechargeTpl = tpl
+    }
+
+    fun submit(pay: PayForm, iStateView: IStateView? = null){
 
         // Setting value directly requires the main thread, and it flags loading before the
         // coroutine is even dispatched.
-        isShowPayLoading.value = true
+        loading.value = true
         iStateView?.showLoading()
         viewModelScope.launch {
             request(
                 {
-                    service.queryNewCreateAppPay(pay)
+                    requestAppPay(pay)
+                    // payResult carries the order to the Alipay handlers; a WeChat order also goes
+                    // to payOrder, which hands it to the WeChat SDK.
+                    if (pay.payType == "WXPayApp") payOrder.value = payResult.value
                 },
                 {
-                    // A zero code is treated as success; any other code surfaces the server's msg.
-                    if (it.code == 0) {
-                        "".toast()
-                    } else {
-                        it.msg.toast()
-                    }
+                    PayErrorHandler()(it)
                 },
                 {
                     // The two-second suspend keeps the loading state visible before dismissal; it
                     // pauses only this coroutine, not the main thread.
                     delay(2000L)
                     iStateView?.dismissAll()
-                    customShowloading(false)
+                    loading.value = false
                 }
             )
         }
@@ -101,43 +122,43 @@ class RechargeCenterViewModel:BaseViewModel() {
      * UnPeekLiveData does not redeliver its last value to newly attached observers, which suits
      * one-shot results.
      */
-    val newerPackageLivaData: UnPeekLiveData<NewerPackageResp> by lazy { UnPeekLiveData() }
+    val newerPackage: UnPeekLiveData<NewerPackageResp> by lazy { UnPeekLiveData() }
 
     fun getNewerPackage(){
         viewModelScope.launch {
-            request({ service.getNewerPackage() }, isError = {
-                "网络不给力".toast()
+            request({ NewerPackageFetch(this@RechargeCenterViewModel)() }, onError = {
+                ToastUtils.show("网络不给力")
             })
         }
     }
 
-    val packageQualificationLivaData: UnPeekLiveData<NewerDiscountSwitchResp> by lazy {
+    val newerDiscountSwitch: UnPeekLiveData<NewerDiscountSwitchResp> by lazy {
         UnPeekLiveData()
     }
 
     fun checkNewerPackageQualification(){
         viewModelScope.launch {
-            request({ service.checkNewerPackage() }, isError = {
-                "网络不给力".toast()
+            request({ CheckNewerQualification(this@RechargeCenterViewModel)() }, onError = {
+                ToastUtils.show("网络不给力")
             })
         }
     }
 
 
-    fun createSubscribeAppPay(pay: PayForm){
+    fun subscribe(pay: PayForm){
 
         // No state view here; only the LiveData flag drives the loading indicator.
-        isShowPayLoading.value = true
+        loading.value = true
         viewModelScope.launch {
             request(
                 {
-                    service.createSubscribeAppPay(pay)
+                    SubscribeAppPay(this@RechargeCenterViewModel, pay)()
                 },{
-                    "网络不给力".toast()
+                    ToastUtils.show("网络不给力")
                 },{
                     // Resetting the flag in this closing lambda pairs with the true set before
                     // launch.
-                    isShowPayLoading.value = false
+                    loading.value = false
                 }
             )
         }
@@ -146,12 +167,10 @@ class RechargeCenterViewModel:BaseViewModel() {
     fun getRechargeInfo(onlyBalance: Boolean = false) {
         viewModelScope.launch {
             request({
-                // also publishes the response to data and still returns it unchanged to request.
-                service.getRechargeInfo(onlyBalance).also { info ->
-                    data.value = info
-                }
+                // fetchRechargeInfo publishes the response to rechargeInfo.
+                fetchRechargeInfo(onlyBalance)
             }, {
-                "网络不给力".toast()
+                ToastUtils.show("网络不给力")
             })
         }
     }
@@ -166,9 +185,9 @@ class RechargeCenterViewModel:BaseViewModel() {
         viewModelScope.launch {
             request({
                 // beans is forwarded as is, with no range check here.
-                service.getRecomRechargeInfo(beans)
+                fetchRecomRechargeInfo(beans)
             }, { t ->
-                "网络不给力".toast()
+                ToastUtils.show("网络不给力")
 
             })
         }
@@ -179,7 +198,7 @@ class RechargeCenterViewModel:BaseViewModel() {
 
 
 
-    private val service: UserService by lazy {
+    val userService: UserService by lazy {
         UserServiceProvider.getInstance()
     }
 

@@ -17,5 +17,7 @@ internal class UserServiceProvider : () -> UserService {
 
     companion object {
         val INSTANCE = UserServiceProvider()
+
+        fun getInstance(): UserService = INSTANCE()
     }
 }

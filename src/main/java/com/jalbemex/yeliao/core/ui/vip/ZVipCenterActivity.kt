@@ -108,7 +108,7 @@ class ZVipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
         tv_protocol_service.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // Does nothing until vip info has loaded and carries a protocol URL.
-                mViewModel.vipInfo.value?.t?.vipProtocol?.let {
+                mViewModel.getVipInfo().value?.content?.vipProtocol?.let {
                     WebActivity.startWeb(this@ZVipCenterActivity, it)
                 }
             }
@@ -294,7 +294,7 @@ class ZVipCenterActivity : BaseVMActivity<VipCenterViewModel>() {
 
     private fun observeViewModels() {
         // Failed results are skipped here; their error display comes through showLoadState.
-        mViewModel.vipInfo.observe(this){ vipInfo ->
+        mViewModel.getVipInfo().observe(this){ vipInfo ->
             if(vipInfo.isSuccess){
                 renderVipInfo(vipInfo.requireT())
             }
