@@ -1,18 +1,11 @@
 /*
- * Item click listener shorthand for BaseQuickAdapter that ignores quick repeated taps.
+ * Item clicks of a quick adapter through one lambda (adapter, clicked view, position).
  */
 package com.jalbemex.yeliao.common.suger
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-fun <T, A : BaseQuickAdapter<T, *>> A.onAdapterClickNew(block: (adapter: A, view: View, position: Int) -> Unit) {
-    var last = 0L
-    setOnItemClickListener { _, view, position ->
-        val now = System.currentTimeMillis()
-        if (now - last >= NoDoubleClickListener.MIN_CLICK_DELAY_TIME) {
-            last = now
-            block(this, view, position)
-        }
-    }
+fun BaseQuickAdapter<*, *>.onAdapterClickNew(block: (BaseQuickAdapter<*, *>, View, Int) -> Unit) {
+    setOnItemClickListener { adapter, view, position -> block(adapter, view, position) }
 }

@@ -15,8 +15,6 @@ object GlobalUtils {
     /** [key] scoped to the logged-in user, so each account keeps its own value. */
     fun getKey(key: String): String = "${SessionUtils.getUserId()}_$key"
 
-    fun formatColor(color: String): Int = android.graphics.Color.parseColor(color)
-
     fun getColor(colorRes: Int): Int = ContextCompat.getColor(CommonInit.instance.context, colorRes)
 
     fun copyToSharePlate(context: Context, text: String, toast: String) {
@@ -43,4 +41,8 @@ object GlobalUtils {
     fun getStrangerBoolean(stranger: String): Boolean = stranger == "True"
 
     fun getStrangerString(stranger: Boolean): String = if (stranger) "True" else "False"
+
+    // issue 10 (home tab)
+    /** A colour from its "#AARRGGBB" / "#RRGGBB" text. */
+    fun formatColor(color: String): Int = android.graphics.Color.parseColor(color)
 }

@@ -48,9 +48,9 @@ class VipCenterDialogFragment : BaseDialogFragment() {
         binding.ivClose.setOnClickListener { dismiss() }
         binding.rvVipTypes.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.rvVipTypes.adapter = vipTypeAdapter
-        vipTypeAdapter.onAdapterClickNew { adapter, _, position ->
-            adapter.currentSelectIndex = position
-            adapter.notifyDataSetChanged()
+        vipTypeAdapter.onAdapterClickNew { _, _, position ->
+            vipTypeAdapter.currentSelectIndex = position
+            vipTypeAdapter.notifyDataSetChanged()
         }
         binding.bgaBanner.setAdapter(BGABanner.Adapter<View, VipPrivilege> { _, _, _, _ -> })
         binding.clWxPay.setOnClickListener { selectPay(binding, true) }
