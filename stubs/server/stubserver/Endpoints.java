@@ -9,6 +9,7 @@ final class Endpoints {
         StatisticEndpoints.register(server);
         FileEndpoints.register(server);
         OssEndpoints.register(server);
+        OtherEndpoints.register(server);
         PayEndpoints.register(server);
     }
 }
