@@ -120,4 +120,22 @@ class WithdrawTest {
         val records = next(TransferDetailActivity::class.java).findViewById<RecyclerView>(R.id.rv)
         waitUntil { records.adapter?.itemCount == 1 }
     }
+
+    @Test
+    fun refusalsLeaveTheWalletUnchangedAndAFailedTransferFreesTheNext() {
+        val user = PayFixture.signIn(mapOf("income" to 5L))
+        val other = PayFixture.state.newUser(mapOf("nickname" to "阿木"))
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val model = androidx.lifecycle.ViewModelProvider(host)[com.jalbemex.yeliao.core.viewmodel.WithDrawModel::class.java]
+        model.doWithDraw(1, "AliPay")
+        waitUntil { model.withInterview2WithDraw.value != null }
+        assertEquals(1004, model.withInterview2WithDraw.value!!.busiCode)
+        model.transfer(other.getLongValue("userId") + 1000, 1.0)
+        waitUntil { model.mTransferSuccessData.value == false }
+        ShadowLooper.idleMainLooper()
+        assertEquals(5L, user.getLongValue("income"))
+        model.transfer(other.getLongValue("userId"), 2.0)
+        waitUntil { model.mTransferSuccessData.value == true }
+        assertEquals(listOf(3L, 2L), listOf(user.getLongValue("income"), other.getLongValue("income")))
+    }
 }
