@@ -14,5 +14,6 @@ final class Endpoints {
         AccountEndpoints.register(server);
         MainEndpoints.register(server);
         CallEndpoints.register(server);
+        PayEndpoints.register(server);
     }
 }

@@ -12,6 +12,11 @@ import com.jalbemex.yeliao.common.suger.loadImage
 import com.jalbemex.yeliao.common.suger.loadImageLocal
 
 object ImageUtils {
+    /** Loads [url] resized to [width] x [height] pixels. */
+    fun loadImageInPx(view: SimpleDraweeView, url: String?, width: Int, height: Int) {
+        view.loadImage(url, width / view.resources.displayMetrics.density, height / view.resources.displayMetrics.density)
+    }
+
     /** Loads [url] at [height] pixels high, with the width following the image's aspect ratio. */
     fun loadImageWithHeight2(view: SimpleDraweeView, url: String, height: Int) {
         view.controller = Fresco.newDraweeControllerBuilder()

@@ -14,6 +14,8 @@ object ToastUtils {
         app = application
     }
 
+    fun show(resId: Int) = show((app ?: CommonInit.instance.app).getString(resId))
+
     fun show(message: String?) {
         if (message.isNullOrEmpty()) return
         Toast.makeText(app ?: CommonInit.instance.app, message, Toast.LENGTH_SHORT).show()
