@@ -22,4 +22,6 @@ public class SVGAImageView extends AppCompatImageView {
     }
 
     public void startAnimation() {}
+
+    public void stopAnimation() {}
 }

@@ -34,4 +34,21 @@ object UserHeartManager {
         beat?.cancel()
         beat = null
     }
+
+    // issue 10 (home tab): values of the home data (getSocialHomeExtData)
+    /** Free and discounted video-match tickets the user holds. */
+    var videoFreeTicket: Int = 0
+    var videoDiscountTicket: Int = 0
+
+    /** The user's inviter, as the home data gives it. */
+    var userInvitor: String = ""
+
+    /** "True" when lists show users' online status. */
+    @get:JvmName("dpOnlineStatus")
+    var dpOnlineStatus: String = ""
+
+    fun getDpOnlineStatus(): String = dpOnlineStatus
+
+    /** Whether this build is the store-review version (fewer home entries). */
+    var isReviewVersion: Boolean = false
 }

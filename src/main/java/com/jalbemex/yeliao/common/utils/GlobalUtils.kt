@@ -41,4 +41,8 @@ object GlobalUtils {
     fun getStrangerBoolean(stranger: String): Boolean = stranger == "True"
 
     fun getStrangerString(stranger: Boolean): String = if (stranger) "True" else "False"
+
+    // issue 10 (home tab)
+    /** A colour from its "#AARRGGBB" / "#RRGGBB" text. */
+    fun formatColor(color: String): Int = android.graphics.Color.parseColor(color)
 }

@@ -77,4 +77,22 @@ class HuanQueViewModel : ViewModel() {
     override fun onCleared() {
         processors.forEach { MessageProcessor.unregister(it) }
     }
+
+    // issue 10 (home tab): the home data the home page last loaded; the call check before a call.
+    val homeExtDataInfo = HuanQueViewModelHomeExtDataInfo2()
+
+    /** The signed-in user's nickname colour and VIP state, carried in the chat messages they send. */
+    var nickColor: String = ""
+    val vipFlag = MutableLiveData<Boolean>()
+
+    /** Asks the server whether the user may call [userId]; onSuccess runs when allowed. */
+    fun callCheck(userId: Long, onSuccess: (() -> Unit)?) {
+        viewModelScope.launch {
+            try {
+                callCheckRequest(userId, onSuccess)
+            } catch (e: Exception) {
+                callCheckErrorHandler(e, userId)
+            }
+        }
+    }
 }

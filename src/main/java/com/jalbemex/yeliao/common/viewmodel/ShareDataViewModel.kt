@@ -3,10 +3,19 @@
  */
 package com.jalbemex.yeliao.common.viewmodel
 
+import com.jalbemex.yeliao.common.bean.beans.GreetChangeBean
+import com.jalbemex.yeliao.common.basic.ReactiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class ShareDataViewModel : ViewModel() {
     /** Whether the user ticked the agreement box on the login screen. */
     val agreementSelected = MutableLiveData(false)
+
+    // issue 10 (home tab)
+    /** The last accost (chat-up) result, success or error, with the list row it came from. */
+    val chatUpResult = MutableLiveData<ReactiveData<Any>>()
+
+    /** A preset greeting was sent to a listed user. */
+    val greetChangeData = MutableLiveData<GreetChangeBean>()
 }

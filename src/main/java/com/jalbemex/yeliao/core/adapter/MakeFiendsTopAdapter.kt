@@ -46,19 +46,19 @@ class MakeFiendsTopAdapter : BaseDelegateMultiAdapter<MakeFriendsTopBean, BaseVi
         // and nothing would be registered.
         when (AppHelper.appFlavor) {
             "LA" -> {
-                multiTypeDelegate?.addItemType(smallItemType, R.layout.item_make_friends_top_small_tcla)
+                getMultiTypeDelegate()?.addItemType(smallItemType, R.layout.item_make_friends_top_small_tcla)
             }
             "XB" -> {
-                multiTypeDelegate?.addItemType(smallItemType, R.layout.item_make_friends_top_small_znxb)
+                getMultiTypeDelegate()?.addItemType(smallItemType, R.layout.item_make_friends_top_small_znxb)
             }
             "YN" -> {
-                multiTypeDelegate?.addItemType(smallItemType, R.layout.item_make_friends_top_small_yn)
+                getMultiTypeDelegate()?.addItemType(smallItemType, R.layout.item_make_friends_top_small_yn)
             }
             "XY" -> {
-                multiTypeDelegate?.addItemType(smallItemType, R.layout.item_make_friends_top_small_xy)
+                getMultiTypeDelegate()?.addItemType(smallItemType, R.layout.item_make_friends_top_small_xy)
             }
             else -> {
-                multiTypeDelegate?.addItemType(smallItemType, R.layout.item_make_friends_top_small)
+                getMultiTypeDelegate()?.addItemType(smallItemType, R.layout.item_make_friends_top_small)
             }
         }
     }

@@ -1,5 +1,5 @@
 /*
- * A function object whose every call returns the result of HomeEldFragment.create().
+ * A function object whose every call returns the result of HomeEldFragment.newInstance().
  */
 package com.jalbemex.yeliao.ui.main
 
@@ -7,7 +7,7 @@ import com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldFragment
 
 internal object HomeEldFragmentFactory : () -> HomeEldFragment {
     override fun invoke(): HomeEldFragment {
-        return HomeEldFragment.create()
+        return HomeEldFragment.newInstance()
     }
 
 }

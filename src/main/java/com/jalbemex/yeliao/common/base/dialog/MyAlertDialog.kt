@@ -11,17 +11,18 @@ import androidx.appcompat.app.AlertDialog
 class MyAlertDialog(private val activity: Activity) {
 
     /** [onOk] runs on the left button, or on the only one; [onRight] on the right (confirm) one. */
-    class MyDialogCallback(val onOk: (() -> Unit)? = null, val onRight: (() -> Unit)? = null)
+    class MyDialogCallback(val onOk: (() -> Unit)? = null, val onRight: (() -> Unit)? = null, val dispose: (() -> Unit)? = null)
 
     var dialog: AlertDialog? = null
         private set
 
-    fun showAlertWithOK(content: String, cb: MyDialogCallback?, title: String?, okTxt: String, cancelable: Boolean) {
+    fun showAlertWithOK(content: String, cb: MyDialogCallback?, title: String?, okTxt: String, cancelable: Boolean = true) {
         dialog = AlertDialog.Builder(activity)
             .setTitle(title)
             .setMessage(content)
             .setCancelable(cancelable)
             .setPositiveButton(okTxt) { _, _ -> cb?.onOk?.invoke() }
+            .setOnDismissListener { cb?.dispose?.invoke() }
             .show()
     }
 

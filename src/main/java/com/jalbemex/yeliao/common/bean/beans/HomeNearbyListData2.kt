@@ -6,5 +6,6 @@ import java.io.Serializable
 data class HomeNearbyListData2<T>(
     var list: MutableList<T> = mutableListOf(),
     var hasMore: Boolean = false,
-    var vertical: Boolean = false
+    var vertical: Boolean = false,
+    var offset: Int = 0
 ) : Serializable

@@ -9,7 +9,7 @@ data class MakeFriendsTopBean(
     var colorMip2: Int = 0,
     var to: String = "",
     var svga: String = "",
-    var pic: String = "",
+    var pic: Int = 0,
     var touchType: String = "",
     var touchValue: String = ""
 ) : Serializable

@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class MarketingDTO : Serializable
+/** A marketing entry the home page floats (its icon). */
+class MarketingDTO : Serializable {
+    var icon: String = ""
+}

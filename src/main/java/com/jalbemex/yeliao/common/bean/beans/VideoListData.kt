@@ -2,4 +2,9 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class VideoListData : Serializable
+/** A page of the video-dating list; extData may hold "adList" banners. */
+class VideoListData : Serializable {
+    var list: MutableList<SingleVideo> = mutableListOf()
+    var hasMore: Boolean = false
+    var extData: HashMap<String, List<AdInfoBean>>? = null
+}

@@ -51,4 +51,11 @@ interface HomeService {
 
     @POST("home/video/chat")
     suspend fun videoChat(@Body form: OffsetForm): Root<VideoListData>
+
+    // issue 10 (home tab): the home page's tab list
+    @POST("home/tab/config")
+    suspend fun homeTabConfig(@Body form: EmptyForm = EmptyForm()): Root<List<com.jalbemex.yeliao.common.bean.beans.PagerTab>>
+
+    @POST("home/save/location")
+    suspend fun saveLocation(@Body form: com.jalbemex.yeliao.common.bean.forms.SaveLocationForm): Root<VoidResult>
 }

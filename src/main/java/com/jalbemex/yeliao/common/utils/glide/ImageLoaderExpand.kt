@@ -182,3 +182,7 @@ inline fun checkContext(view: View, error: () -> Unit) {
         }
     }
 }
+
+// issue 10 (home tab): the loader above with the view as first argument
+@JvmName("loadImageOf")
+fun loadImage(view: ImageView, path: String?, errorImg: Int = 0) = view.loadImage(path, errorImg)

@@ -12,4 +12,11 @@ object SVGAHelper {
     fun init(context: Context) {
         parser = SVGAParser(context.applicationContext)
     }
+
+    // issue 10 (home tab): an animation from the app's assets, handed to callback when parsed
+    fun parse(assetName: String, callback: SVGAParser.ParseCompletion) {
+        parser?.decodeFromAssets(assetName, callback)
+    }
+
+    fun startParse(assetName: String, callback: SVGAParser.ParseCompletion) = parse(assetName, callback)
 }

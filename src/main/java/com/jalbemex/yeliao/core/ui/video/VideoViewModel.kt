@@ -125,7 +125,7 @@ class VideoViewModel : BaseViewModel() {
     private val currentList = mutableListOf<SingleVideo>()
     fun geVideoBannerList() {
         viewModelScope.launch {
-            request({ bannerListLiveData.value = service.getHomeBanner().dataConvert() }, {}, null, true)
+            request({ bannerListLiveData.value = service.getHomeBanner().dataConvert() }, {}, {}, true)
         }
     }
 
@@ -135,7 +135,7 @@ class VideoViewModel : BaseViewModel() {
                 val videoListData = service.videoChat(OffsetForm(offset)).dataConvert()
                 videoListData.list.removeDuplicate()
                 videoListLiveData.value = videoListData
-            }, {}, null, true)
+            }, {}, {}, true)
         }
     }
 
@@ -198,7 +198,7 @@ class VideoViewModel : BaseViewModel() {
                 // Errors go to the same live data as results, converted according to the query
                 // type.
                 dataList.value = it.convertListError(queryType)
-            }, null, queryType == QueryType.INIT)
+            }, {}, queryType == QueryType.INIT)
         }
     }
 }

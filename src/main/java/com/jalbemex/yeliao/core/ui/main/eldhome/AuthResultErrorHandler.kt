@@ -3,7 +3,7 @@
  */
 package com.jalbemex.yeliao.core.ui.main.eldhome
 
-private class AuthResultErrorHandler() {
+internal class AuthResultErrorHandler() {
   suspend operator fun invoke(error: Throwable) {
 
   }

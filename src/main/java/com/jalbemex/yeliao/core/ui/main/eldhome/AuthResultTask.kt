@@ -7,7 +7,7 @@ package com.jalbemex.yeliao.core.ui.main.eldhome
 import com.jalbemex.yeliao.common.bean.forms.EmptyForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private class AuthResultTask(private val model: HomeEldViewModel) {
+internal class AuthResultTask(private val model: HomeEldViewModel) {
   suspend operator fun invoke() {
     model.authResult.value = model.homeService.checkUserInfoAllAuth(EmptyForm()).dataConvert()
   }

@@ -260,7 +260,7 @@ class BannerFragment : BaseBindingFragment<FragmentBannerBinding>() {
      */
     private val list = arrayListOf<EldUserInfo>()
 
-    private fun onChatUpResult(data: ReactiveData?) {
+    private fun onChatUpResult(data: ReactiveData<Any>?) {
         if (data == null) return
         // Only successful results play the animation; null or failed results are ignored.
         if (data.isSuccess) {

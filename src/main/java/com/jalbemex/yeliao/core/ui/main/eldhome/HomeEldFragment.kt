@@ -146,7 +146,7 @@ class HomeEldFragment : BaseLazyFragment() {
      */
     private val pagerAdapter: FragmentStateAdapter by lazy {
         HomeStateAdapter(
-            this,tabTitles, arrayListOf<BaseBindingFragment>(
+            this,tabTitles, arrayListOf<BaseBindingFragment<*>>(
                 HomeRecommendFragment.newInstance(),
                 HomeNearbyFragment.newInstance(),
                 HomeVideoFragment.newInstance())
@@ -455,7 +455,7 @@ class HomeEldFragment : BaseLazyFragment() {
         getFragmentByPosition(position)?.let { fragment ->
             if (fragment is BaseFragment) {
                 fragment.onParentHiddenChanged(hidden)
-            } else if (fragment is BaseBindingFragment) {
+            } else if (fragment is BaseBindingFragment<*>) {
                 fragment.onParentHiddenChanged(hidden)
             }
         }
@@ -475,7 +475,7 @@ class HomeEldFragment : BaseLazyFragment() {
             // Only successful chat-up results start the animation; null and failures are ignored.
             if (it.isSuccess) {
                 lav_home_accost_flower.show()
-                lav_home_accost_flower.B()
+                lav_home_accost_flower.playAnimation()
             }
         }
     }
@@ -484,7 +484,7 @@ class HomeEldFragment : BaseLazyFragment() {
         // Any non-null greet change starts the same animation.
         value?.let {
             lav_home_accost_flower.show()
-            lav_home_accost_flower.B()
+            lav_home_accost_flower.playAnimation()
         }
     }
 

@@ -133,8 +133,8 @@ class NearbyFilterDialog : BaseBottomSheetFragment() {
     }
 
     private fun applyFilterData(filterData: HomeFilterData) {
-        minAge = filterData.getMinAge()
-        maxAge = filterData.getMaxAge()
+        minAge = filterData.minAge
+        maxAge = filterData.maxAge
         // Worked example: a saved range of 10–95 is shown on the bar as 18–80, while minAge and
         // maxAge keep 10 and 95.
         var min = if(minAge <= MIN_AGE) MIN_AGE.toFloat() else minAge.toFloat()

@@ -3,7 +3,7 @@
  */
 package com.jalbemex.yeliao.core.ui.main.eldhome
 
-private class NewerPackageQualificationErrorHandler() {
+internal class NewerPackageQualificationErrorHandler() {
   suspend operator fun invoke(error: Throwable) {
 
   }

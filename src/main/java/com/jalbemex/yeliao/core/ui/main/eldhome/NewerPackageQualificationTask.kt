@@ -7,7 +7,7 @@ package com.jalbemex.yeliao.core.ui.main.eldhome
 import com.jalbemex.yeliao.common.bean.beans.wallet.NewerDiscountSwitchResp
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private class NewerPackageQualificationTask(private val model: HomeEldViewModel) {
+internal class NewerPackageQualificationTask(private val model: HomeEldViewModel) {
   suspend operator fun invoke() {
     // If the request or conversion throws, the next line is skipped and the stored value stays
     // unchanged.

@@ -7,7 +7,7 @@ package com.jalbemex.yeliao.core.ui.main.eldhome
 import com.jalbemex.yeliao.common.basic.ResponseError
 import com.jalbemex.yeliao.common.utils.ToastUtils
 
-private class OneKeyStrikeUpErrorHandler() {
+internal class OneKeyStrikeUpErrorHandler() {
   suspend operator fun invoke(error: Throwable) {
     when (error) {
       is ResponseError -> {

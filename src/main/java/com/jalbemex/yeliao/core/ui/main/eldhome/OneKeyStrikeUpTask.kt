@@ -10,7 +10,7 @@ import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.dataConvert
 import com.jalbemex.yeliao.common.utils.SessionUtils
 
-private class OneKeyStrikeUpTask(private val model: HomeEldViewModel) {
+internal class OneKeyStrikeUpTask(private val model: HomeEldViewModel) {
   suspend operator fun invoke() {
     // A throw here also skips the timestamp, so only successful calls are recorded.
     model.oneKeyStrikeUpResult.value = Requests.create(SocialService::class.java).oneKeyStrikeUp().dataConvert()

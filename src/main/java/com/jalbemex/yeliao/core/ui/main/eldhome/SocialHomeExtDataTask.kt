@@ -17,7 +17,7 @@ import com.jalbemex.yeliao.common.suger.dataConvert
 import com.jalbemex.yeliao.core.R
 import org.greenrobot.eventbus.EventBus
 
-private class SocialHomeExtDataTask(private val model: HomeEldViewModel) {
+internal class SocialHomeExtDataTask(private val model: HomeEldViewModel) {
   suspend operator fun invoke() {
     model.socialService.getSocialHomeExtData(EmptyForm()).dataConvert<HomeExtData>().let { data ->
       data.videoDiscountTicket.let {

@@ -7,7 +7,7 @@ package com.jalbemex.yeliao.core.ui.main.eldhome
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.jalbemex.yeliao.common.bean.beans.UserInfoAllAuthResult
 
-private object UnPeekLiveDataFactory : () -> UnPeekLiveData<UserInfoAllAuthResult?> {
+internal object UnPeekLiveDataFactory : () -> UnPeekLiveData<UserInfoAllAuthResult?> {
   override fun invoke(): UnPeekLiveData<UserInfoAllAuthResult?> {
     return UnPeekLiveData<UserInfoAllAuthResult?>()
   }

@@ -118,7 +118,7 @@ class HomeRecommendAdapter(private val layoutResId: Int? = null) : BaseQuickAdap
         if (item.vipType.isNotEmpty()) {
 
             holder.setGone(R.id.iv_vip, false)
-            when (AppHelper.getAppFlavor()) {
+            when (AppHelper.appFlavor) {
                 "LA" -> {
                     // The gradient span is estimated as text size times character count. For
                     // example, 42 px text with 5 characters gives a gradient 210 px wide, and
@@ -180,7 +180,7 @@ class HomeRecommendAdapter(private val layoutResId: Int? = null) : BaseQuickAdap
         }
         bindPhotoWall(holder, item)
         /** 是否显示在线/离线状态 **/
-        if (AppHelper.getAppFlavor() == "OY") {
+        if (AppHelper.appFlavor == "OY") {
             // The indicator depends on a global switch read from UserHeartManager on each bind,
             // not on the item. When the switch is not "True" the indicator is hidden for every
             // row.

@@ -5,6 +5,7 @@
  */
 package com.jalbemex.yeliao.core.ui.main.eldhome.viewmodel
 
+import com.jalbemex.yeliao.common.bean.beans.EldUserInfo
 import com.jalbemex.yeliao.common.basic.QueryType
 import com.jalbemex.yeliao.common.basic.RootListData
 import com.jalbemex.yeliao.common.bean.beans.HomeNearbyListData2
@@ -28,7 +29,7 @@ class QueryNewUserDataJob(
             request = {
                 val data = viewModel.homeService.getEldNearByNew(
                     NearbyForm(offset = viewModel.offset)
-                ).dataConvert<HomeNearbyListData2>()
+                ).dataConvert<HomeNearbyListData2<EldUserInfo>>()
                 if (type != QueryType.LOAD_MORE) {
                     // Only a first page sets showType; later pages keep the layout already chosen.
                     viewModel.showType.value = data.vertical

@@ -5,6 +5,7 @@
  */
 package com.jalbemex.yeliao.core.ui.main.eldhome.viewmodel
 
+import com.jalbemex.yeliao.common.bean.beans.EldUserInfo
 import com.jalbemex.yeliao.common.basic.QueryType
 import com.jalbemex.yeliao.common.basic.RootListData
 import com.jalbemex.yeliao.common.bean.beans.HomeNearbyListData2
@@ -28,7 +29,7 @@ class QueryRecommendUserDataJob(
             request = {
                 val data = viewModel.homeService.getEldRecommendV2(
                     NearbyForm(offset = viewModel.offset)
-                ).dataConvert<HomeNearbyListData2>()
+                ).dataConvert<HomeNearbyListData2<EldUserInfo>>()
                 if (type != QueryType.LOAD_MORE) {
                     // showType follows only the first page's vertical flag.
                     viewModel.showType.value = data.vertical

@@ -22,7 +22,7 @@ internal suspend fun EldHomeTabViewModelNew.SayHelloChatUp(user: EldUserInfo, po
     chat.position = position
     chat.item = user
     HuanViewModelManager.shareDataViewModel.chatUpResult.value = chat.convertRtData()
-    chatUp(chat, user)
+    sendChatUp(chat, user)
 
     VoiceManager.playAccost()
     // The notice appears only when this chat-up used beans and the isFirstChatUp preference is
@@ -30,8 +30,8 @@ internal suspend fun EldHomeTabViewModelNew.SayHelloChatUp(user: EldUserInfo, po
     if (chat.consumeBeans > 0 && SPUtils.getInstance().getBoolean("isFirstChatUp", true)) {
 
         MyAlertDialog(ActivityUtils.getTopActivity()).showAlertWithOK(
-            content = "欢迎使用搭讪功能，每次搭讪将会给心动女神发送消息，花费1金币", callback = MyAlertDialog.MyDialogCallback(onOk = {
-        }), title = "搭讪说明", okStr = "我知道了"
+            content = "欢迎使用搭讪功能，每次搭讪将会给心动女神发送消息，花费1金币", cb = MyAlertDialog.MyDialogCallback(onOk = {
+        }), title = "搭讪说明", okTxt = "我知道了"
         )
     }
 }
