@@ -163,26 +163,48 @@ public final class HomeEndpoints {
         }
     }
 
+    /** A user as EldUserInfo (every field present: the app's beans take no missing values). */
     static JSONObject eldUser(JSONObject u, boolean chatUp) {
         JSONObject e = new JSONObject();
         e.put("userId", u.getLongValue("userId"));
-        e.put("nickname", u.getString("nickname"));
-        e.put("sex", u.getString("sex"));
-        e.put("headPic", u.getString("avatar"));
+        for (String key : new String[]{"nickname", "sex", "mySign", "picList", "vipType", "headFrame", "imUserId", "nickColor", "thumbnails", "videoPic"}) {
+            e.put(key, str(u, key));
+        }
+        e.put("headPic", str(u, "avatar"));
         e.put("age", u.getIntValue("age"));
-        e.put("area", u.getString("city"));
-        e.put("mySign", u.getString("mySign"));
-        e.put("picList", u.getString("picList"));
-        e.put("vipType", u.getString("vipType"));
+        e.put("area", str(u, "city"));
+        e.put("newUser", "False");
         e.put("realName", u.getBooleanValue("realName"));
         e.put("realPerson", u.getBooleanValue("realPerson"));
         e.put("onlineStatus", u.getBooleanValue("online") ? "Online" : "Offline");
+        e.put("onlineStatusText", u.getBooleanValue("online") ? "在线" : "离线");
+        e.put("freeTime", 0L);
+        e.put("playHelloClick", false);
+        JSONObject action = new JSONObject();
+        action.put("familyId", 0L);
+        action.put("theme", "");
+        action.put("themeColor", "");
+        e.put("action", action);
         JSONArray attrs = new JSONArray();
         if (u.getIntValue("age") > 0) attrs.add(u.getIntValue("age") + "岁");
-        if (u.getString("city") != null) attrs.add(u.getString("city"));
+        if (!isEmpty(u.getString("city"))) attrs.add(u.getString("city"));
         e.put("attrList", attrs);
         e.put("chatUp", chatUp);
         return e;
+    }
+
+    static String str(JSONObject u, String key) {
+        String value = u.getString(key);
+        return value == null ? "" : value;
+    }
+
+    static JSONObject tpl(String content, long friendId) {
+        JSONObject tpl = new JSONObject();
+        tpl.put("content", content);
+        tpl.put("showTo", "");
+        tpl.put("friendId", friendId);
+        tpl.put("textTpl", "");
+        return tpl;
     }
 
     private static JSONObject filterOf(Call call) {
@@ -211,7 +233,7 @@ public final class HomeEndpoints {
             filter.put("minAge", min);
             filter.put("maxAge", max);
             data(call).filters.put(call.userId(), filter);
-            return null;
+            return new JSONObject();
         }
     }
 
@@ -228,16 +250,17 @@ public final class HomeEndpoints {
                 JSONObject u = members.get(i);
                 JSONObject v = new JSONObject();
                 v.put("userId", u.getLongValue("userId"));
-                v.put("nickname", u.getString("nickname"));
-                v.put("picUrl", u.getString("avatar"));
+                v.put("nickname", str(u, "nickname"));
+                v.put("picUrl", str(u, "avatar"));
                 v.put("age", u.getIntValue("age"));
-                v.put("area", u.getString("city"));
+                v.put("area", str(u, "city"));
+                v.put("newUser", "False");
                 v.put("videoFee", String.valueOf(u.getIntValue("videoFee")));
                 v.put("callStatus", u.getBooleanValue("inCall") ? "B" : "F");
                 v.put("onlineStatus", u.getBooleanValue("online") ? "Online" : "Offline");
                 v.put("realName", u.getBooleanValue("realName"));
                 v.put("realPerson", u.getBooleanValue("realPerson"));
-                v.put("vipType", u.getString("vipType"));
+                v.put("vipType", str(u, "vipType"));
                 list.add(v);
             }
             JSONObject answer = new JSONObject();
@@ -289,11 +312,8 @@ public final class HomeEndpoints {
                 JSONObject from = call.state.users.get(g.getLong("from"));
                 JSONObject to = call.state.users.get(g.getLong("to"));
                 if (from == null || to == null) continue;
-                JSONObject tpl = new JSONObject();
-                tpl.put("content", from.getString("nickname") + " 向 " + to.getString("nickname") + " 打了招呼");
-                tpl.put("friendId", to.getLongValue("userId"));
                 JSONObject message = new JSONObject();
-                message.put("data", tpl);
+                message.put("data", tpl(str(from, "nickname") + " 向 " + str(to, "nickname") + " 打了招呼", to.getLongValue("userId")));
                 list.add(message.toJSONString());
             }
             return list;
@@ -307,7 +327,7 @@ public final class HomeEndpoints {
             for (String key : new String[]{"lat", "lng", "province", "city", "district"}) {
                 if (form.getString(key) != null) me.put(key, form.getString(key));
             }
-            return null;
+            return new JSONObject();
         }
     }
 
@@ -338,8 +358,9 @@ public final class HomeEndpoints {
                 if (!u.getBooleanValue("online") || data.greeted(me.getLongValue("userId"), id)) continue;
                 JSONObject vo = new JSONObject();
                 vo.put("userId", id);
-                vo.put("nickname", u.getString("nickname"));
-                vo.put("headPic", u.getString("avatar"));
+                vo.put("nickname", str(u, "nickname"));
+                vo.put("headPic", str(u, "avatar"));
+                vo.put("selected", false);
                 batch.add(vo);
                 ids.add(id);
             }
@@ -365,12 +386,14 @@ public final class HomeEndpoints {
             answer.put("chatUpPrice", String.valueOf(cost));
             answer.put("content", "你好，很高兴认识你");
             answer.put("useChatUp", false);
-            JSONObject tips = new JSONObject();
-            tips.put("content", "你向" + friend.getString("nickname") + "打了招呼");
-            answer.put("tipsInfo", tips);
+            answer.put("presentCash", "");
+            answer.put("tipsInfo", tpl("你向" + str(friend, "nickname") + "打了招呼", friendId));
             JSONObject gift = new JSONObject();
             gift.put("giftName", "玫瑰");
             gift.put("giftUnit", "朵");
+            JSONObject special = new JSONObject();
+            special.put("svgaUrl", "");
+            gift.put("specialParams", special);
             answer.put("giftVO", gift);
             return answer;
         }
@@ -427,7 +450,7 @@ public final class HomeEndpoints {
             JSONObject me = me(call);
             call.state.user(friendId);
             if (friendId == me.getLongValue("userId")) throw new ApiException(1001, "不能呼叫自己");
-            return null;
+            return new JSONObject();
         }
     }
 

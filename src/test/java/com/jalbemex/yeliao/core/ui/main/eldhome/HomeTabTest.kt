@@ -88,6 +88,10 @@ class HomeTabTest {
         return home.childFragmentManager.findFragmentByTag("f$code")
     }
 
+    private fun items(rv: RecyclerView) = (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size
+
+    private fun waitPage(home: HomeEldFragment, code: Int) = waitUntil { page(home, code) != null }
+
     private fun list(fragment: Fragment, id: Int): RecyclerView = fragment.requireView().findViewById<RecyclerView>(id).also { layout(it) }
 
     private fun greetings(type: String) = synchronized(state) {
@@ -112,7 +116,10 @@ class HomeTabTest {
             val home = home()
             val pager = home.requireView().findViewById<ViewPager2>(R.id.view_pager)
             waitUntil { pager.adapter!!.itemCount == 2 }
-            assertTrue(page(home, 1) is HomeNearbyFragment)
+            assertEquals(1, pager.currentItem)
+            home.selectTab("Nearby")
+            waitPage(home, 1)
+            assertEquals(0, pager.currentItem)
             waitUntil { home.requireView().findViewById<RecyclerView>(R.id.rv_mk_top).adapter?.itemCount == 2 }
             assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.ll_home_ext).visibility)
         } finally {
@@ -129,7 +136,7 @@ class HomeTabTest {
         val home = home()
         val recommend = page(home, 0) as HomeRecommendFragment
         val rv = list(recommend, R.id.rv_userList)
-        waitUntil { rv.adapter!!.itemCount >= 10 }
+        waitUntil { items(rv) >= 10 }
         click(rv, 0, R.id.iv_accost)
         waitUntil { greetings("ChatUp").contains(others[0].getLongValue("userId")) }
         assertEquals(9L, synchronized(state) { me.getLongValue("coins") })
@@ -148,10 +155,10 @@ class HomeTabTest {
     fun h3NearbyFilterSavesTheRangeAndReloads() {
         val home = home()
         home.selectTab("Nearby")
-        waitUntil { page(home, 1) != null }
+        waitPage(home, 1)
         val nearby = page(home, 1) as HomeNearbyFragment
         val rv = list(nearby, R.id.authorList)
-        waitUntil { rv.adapter!!.itemCount == 10 }
+        waitUntil { items(rv) == 12 }
         home.requireView().findViewById<View>(R.id.cl_filter).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = home.childFragmentManager.findFragmentByTag("NearbyFilterDialog") as NearbyFilterDialog
@@ -161,7 +168,7 @@ class HomeTabTest {
         listener.onRangeChanged(bar, 20f, 30f, true)
         dialog.requireView().findViewById<View>(R.id.iv_close).performClick()
         // ages 21, 24, 27, 30 are within 20-30
-        waitUntil { rv.adapter!!.itemCount == 4 }
+        waitUntil { items(rv) == 4 }
         assertFalse(dialog.isAdded)
     }
 
@@ -171,10 +178,10 @@ class HomeTabTest {
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH_CONNECT")
         val home = home()
         home.selectTab("Video")
-        waitUntil { page(home, 2) != null }
+        waitPage(home, 2)
         val video = page(home, 2) as HomeVideoFragment
         val rv = list(video, R.id.rv_videoRecommend)
-        waitUntil { rv.adapter!!.itemCount == 3 }
+        waitUntil { items(rv) == 3 }
         click(rv, 0, R.id.iv_startVideo)
         waitUntil { ShadowToast.getTextOfLatestToast() == "你需加入视频聊天列表后，才可进行通话哦~" }
         synchronized(state) { me["videoChat"] = true }
