@@ -178,7 +178,7 @@ public final class HomeEndpoints {
         e.put("realPerson", u.getBooleanValue("realPerson"));
         e.put("onlineStatus", u.getBooleanValue("online") ? "Online" : "Offline");
         e.put("onlineStatusText", u.getBooleanValue("online") ? "在线" : "离线");
-        e.put("freeTime", 0L);
+        e.put("freeTime", false);
         e.put("playHelloClick", false);
         JSONObject action = new JSONObject();
         action.put("familyId", 0L);

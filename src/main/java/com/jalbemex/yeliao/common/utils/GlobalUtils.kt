@@ -45,4 +45,8 @@ object GlobalUtils {
     // issue 10 (home tab)
     /** A colour from its "#AARRGGBB" / "#RRGGBB" text. */
     fun formatColor(color: String): Int = android.graphics.Color.parseColor(color)
+
+    /** The colour of [color], or the colour resource [defaultRes] when it is empty or no colour. */
+    fun formatColor(color: String?, defaultRes: Int): Int =
+        runCatching { android.graphics.Color.parseColor(color) }.getOrElse { getColor(defaultRes) }
 }

@@ -3,6 +3,8 @@
  */
 package com.jalbemex.yeliao.common.utils
 
+import com.jalbemex.yeliao.common.suger.loadImageNoResize
+import com.jalbemex.yeliao.common.suger.loadImage
 import android.graphics.drawable.Animatable
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
@@ -25,4 +27,10 @@ object ImageUtils {
             })
             .build()
     }
+
+    // issue 10 (home tab): the home lists' pictures
+    /** Loads [url] (the CDN host added to a relative path) decoded at widthDp by heightDp. */
+    fun loadImage(view: SimpleDraweeView, url: String?, widthDp: Float, heightDp: Float) = view.loadImage(url, widthDp, heightDp)
+
+    fun loadImageNoResize(view: SimpleDraweeView, url: String?) = view.loadImageNoResize(url)
 }

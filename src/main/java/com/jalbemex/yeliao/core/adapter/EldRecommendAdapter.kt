@@ -122,7 +122,7 @@ class EldRecommendAdapter : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>
     private fun onBannerClick(banner: BGABanner?, itemView: View?, model: AdInfoBean?, position: Int) {
         // Only url-type ads open the web page, with the link under "web_url" and go-home set to
         // false. A null model falls through to openTouch with empty strings.
-        if (model?.touchType == BannerTouchType.url) {
+        if (model?.touchType == BannerTouchType.Url) {
             val bundle = Bundle()
             bundle.putString("web_url", model.touchValue)
             bundle.putBoolean(IntentParamKey.EXTRA_FLAG_GO_HOME.name, false)

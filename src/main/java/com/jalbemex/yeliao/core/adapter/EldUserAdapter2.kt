@@ -71,7 +71,7 @@ class EldUserAdapter2 : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>(),
         BGABanner.Delegate { banner, itemView, model, position ->
             val touchValue = model?.touchValue
             model?.touchType?.let {
-                AppHelper.openTouch(it, touchValue)
+                AppHelper.openTouch(it, touchValue.orEmpty())
             }
         }
     }

@@ -173,7 +173,7 @@ class EldUserMaleAdapter : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>(
         // only rows at positions that are multiples of 6 (0, 6, 12…) start it. Every other row is
         // reset, and both actions are posted 10ms later so they run after binding.
         if (info.chatUp) {
-            aniHello.m()
+            aniHello.cancelAnimation()
             aniHello.setImageResource(R.mipmap.ic_eld_action_chat_up)
         } else {
             aniHello.setAnimation("json/ani_eld_hello_click_02.json")
@@ -196,11 +196,11 @@ class EldUserMaleAdapter : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>(
     private fun startHelloAnimation(aniHello: LottieAnimationView) {
         // Sets the animation to loop without end.
         aniHello.repeatCount = ValueAnimator.INFINITE
-        aniHello.B()
+        aniHello.playAnimation()
     }
 
     private fun resetHelloAnimation(aniHello: LottieAnimationView) {
-        aniHello.m()
+        aniHello.cancelAnimation()
         // Progress 0 puts the animation back on its first frame.
         aniHello.progress = 0f
     }

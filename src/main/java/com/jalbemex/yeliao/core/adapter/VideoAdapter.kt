@@ -61,7 +61,7 @@ class VideoAdapter : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>(), Loa
     private val bannerItemClick: BGABanner.Delegate<View, AdInfoBean> by lazy {
         BGABanner.Delegate { banner, view, model, i ->
 
-            if (model?.touchType == BannerTouchType.url) {
+            if (model?.touchType == BannerTouchType.Url) {
                 val bundle = Bundle()
                 bundle.putString("web_url", model?.touchValue)
                 bundle.putBoolean(IntentParamKey.EXTRA_FLAG_GO_HOME.name, false)

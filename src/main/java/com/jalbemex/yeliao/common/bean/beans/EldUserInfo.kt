@@ -8,7 +8,7 @@ data class EldUserInfo(
     var area: String = "",
     var attrList: List<String> = emptyList(),
     var chatUp: Boolean = false,
-    var freeTime: Long = 0L,
+    var freeTime: Boolean = false,
     var headFrame: String = "",
     var headPic: String = "",
     var imUserId: String = "",

@@ -1,6 +1,6 @@
 /*
- * Banner carousel: one page per model, each inflated from the item layout given to setData and
- * filled by the Adapter; a tap on a page goes to the Delegate. The pages sit in a ViewPager
+ * Banner carousel: one page per model, each inflated from the item layout given to setData (a
+ * picture page without one) and filled by the Adapter; a tap on a page goes to the Delegate. The pages sit in a ViewPager
  * (getViewPager) whose page changes go to the listener set. Auto-play is only recorded.
  */
 package com.jalbemex.yeliao.common.widgets.bgabanner
@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
@@ -20,14 +21,17 @@ open class BGABanner @JvmOverloads constructor(
 
     // issue 10 (home tab): the carousel's members the home swipe cards use
     fun interface Adapter<V : View, M> {
-        fun fillBannerItem(banner: BGABanner?, itemView: V?, model: M?, position: Int)
+        fun fillBannerItem(banner: BGABanner, itemView: V?, model: M?, position: Int)
     }
 
     fun interface Delegate<V : View, M> {
-        fun onBannerItemClick(banner: BGABanner?, itemView: V?, model: M?, position: Int)
+        fun onBannerItemClick(banner: BGABanner, itemView: V?, model: M?, position: Int)
     }
 
+    @get:JvmName("viewPager")
     val viewPager: ViewPager = ViewPager(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
+
+    fun getViewPager(): ViewPager = viewPager
     private var adapter: Adapter<View, Any?>? = null
     private var delegate: Delegate<View, Any?>? = null
     private var models: List<Any?> = emptyList()
@@ -63,13 +67,20 @@ open class BGABanner @JvmOverloads constructor(
         if (current < this.models.size) viewPager.currentItem = current
     }
 
+    /** Shows one picture page (an ImageView the Adapter fills) per model; tips are not shown. */
+    fun setData(models: List<*>?, tips: List<String>?) = setData(0, models, tips)
+
     private inner class Pages : PagerAdapter() {
         override fun getCount() = models.size
 
         override fun isViewFromObject(view: View, obj: Any) = view === obj
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
-            val page = LayoutInflater.from(container.context).inflate(layoutResId, container, false)
+            val page = if (layoutResId == 0) {
+                ImageView(container.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+            } else {
+                LayoutInflater.from(container.context).inflate(layoutResId, container, false)
+            }
             val model = models[position]
             adapter?.fillBannerItem(this@BGABanner, page, model, position)
             page.setOnClickListener { delegate?.onBannerItemClick(this@BGABanner, page, model, position) }
