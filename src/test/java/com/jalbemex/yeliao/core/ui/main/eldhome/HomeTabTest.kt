@@ -18,6 +18,12 @@ import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.ui.dialog.RealAuthTipsDialog
+import com.jalbemex.yeliao.common.ui.dialog.RealNameAuthTipsDialogNew
+import com.jalbemex.yeliao.core.ui.dialog.GreetSettingTipsDialog
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.widgets.HomeHeadlineView
@@ -57,6 +63,8 @@ class HomeTabTest {
         state = ServerFixture.server().state()
         AppInitializer.init(app)
         CommonInit.instance.init(kotlinx.coroutines.MainScope())
+        ShadowLooper.idleMainLooper()
+        com.jalbemex.yeliao.common.manager.RongCloudManager.rongCloudInit(app) {}
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         synchronized(state) {
@@ -145,10 +153,25 @@ class HomeTabTest {
         SessionUtils.setSex("Female")
         click(rv, 1, R.id.iv_accost)
         waitUntil { ShadowDialog.getLatestDialog() is RealAuthTipsDialog }
-        // verified, with a preset greeting: it is recorded and sent
-        synchronized(state) { me["realPerson"] = true; me["realName"] = true; me["greetWords"] = "你好呀" }
+        // real person but no real name: the real-name prompt (1008)
+        synchronized(state) { me["realPerson"] = true }
+        click(rv, 1, R.id.iv_accost)
+        waitUntil { ShadowDialog.getLatestDialog() is RealNameAuthTipsDialogNew }
+        // verified, without a preset greeting: asked to set one up
+        synchronized(state) { me["realName"] = true }
+        click(rv, 1, R.id.iv_accost)
+        waitUntil { host.supportFragmentManager.findFragmentByTag("GreetSettingTipsDialog") is GreetSettingTipsDialog }
+        // with a preset greeting: it is recorded and sent to the user
+        synchronized(state) { me["greetWords"] = "你好呀" }
         click(rv, 2, R.id.iv_accost)
-        waitUntil { greetings("Greet").contains(others[2].getLongValue("userId")) }
+        val to = others[2].getLongValue("userId")
+        waitUntil { greetings("Greet").contains(to) }
+        var sent: String? = null
+        val latest = object : RongIMClient.ResultCallback<List<Message>>() {
+            override fun onSuccess(list: List<Message>?) { sent = (list?.firstOrNull()?.content as? TextMessage)?.content }
+            override fun onError(code: RongIMClient.ErrorCode?) {}
+        }
+        waitUntil { RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, "$to", 1, latest); sent == "你好呀" }
     }
 
     @Test
