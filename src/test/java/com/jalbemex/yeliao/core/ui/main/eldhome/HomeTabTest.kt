@@ -268,4 +268,18 @@ class HomeTabTest {
         waitUntil { home.requireView().findViewById<View>(R.id.rl_newer_discount_enter).visibility == View.GONE }
         assertTrue((home.childFragmentManager.fragments.none { it is DialogFragment && it.isAdded && it !is OneKeyStrikeUpFragment }))
     }
+
+    @Test
+    fun accostWithoutCoinsIsRefusedAndNotRecorded() {
+        synchronized(state) { me["coins"] = 0L }
+        val chatUps = HuanViewModelManager.shareDataViewModel.chatUpResult
+        chatUps.value = null
+        val rv = list(page(home(), 0)!!, R.id.rv_userList)
+        waitUntil { items(rv) >= 10 }
+        click(rv, 0, R.id.iv_accost)
+        waitUntil { chatUps.value != null }
+        assertEquals(1001, chatUps.value!!.error!!.busiCode)
+        assertTrue(greetings("ChatUp").isEmpty())
+        assertFalse((rv.adapter as com.jalbemex.yeliao.core.ui.main.eldhome.adapter.HomeRecommendAdapter).data[0].chatUp)
+    }
 }
