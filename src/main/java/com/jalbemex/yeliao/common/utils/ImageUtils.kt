@@ -3,6 +3,8 @@
  */
 package com.jalbemex.yeliao.common.utils
 
+import com.jalbemex.yeliao.common.suger.loadImageNoResize
+import com.jalbemex.yeliao.common.suger.loadImage
 import android.graphics.drawable.Animatable
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
@@ -46,4 +48,7 @@ object ImageUtils {
             .setAutoPlayAnimations(true)
             .build()
     }
+
+
+    fun loadImageNoResize(view: SimpleDraweeView, url: String?) = view.loadImageNoResize(url)
 }
