@@ -83,6 +83,7 @@ public final class CallEndpoints {
     private static Object callCheck(Call c) {
         synchronized (c.state) {
             JSONObject callee = c.state.user(c.json().getLongValue("friendId"));
+            if (callee.getLongValue("userId") == c.userId()) throw new ApiException(1001, "不能呼叫自己");
             int need = callee.getIntValue("callIntimacy");
             if (intimacy(c.state, c.userId(), callee.getLongValue("userId")) < need) {
                 throw new ApiException(2001, "亲密度达到lv" + need + "才能和Ta通话哦");

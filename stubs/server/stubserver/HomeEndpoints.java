@@ -80,12 +80,10 @@ public final class HomeEndpoints {
         server.route("home/check/user/info/all/auth", HomeEndpoints::allAuth);
         server.route("home/check/video/chat/result", HomeEndpoints::videoChatResult);
         server.route("home/headline/msg/list", HomeEndpoints::headlines);
-        server.route("home/save/location", HomeEndpoints::saveLocation);
         server.route("social/home/ext/data", HomeEndpoints::homeExtData);
         server.route("social/chat/up", HomeEndpoints::chatUp);
         server.route("social/greet/message/info", HomeEndpoints::greetMessageInfo);
         server.route("social/one/key/strike/up", HomeEndpoints::oneKeyStrikeUp);
-        server.route("social/call/check", HomeEndpoints::callCheck);
     }
 
     private static HomeData data(Call call) {
@@ -320,17 +318,6 @@ public final class HomeEndpoints {
         }
     }
 
-    private static Object saveLocation(Call call) {
-        JSONObject form = call.json();
-        synchronized (call.state) {
-            JSONObject me = me(call);
-            for (String key : new String[]{"lat", "lng", "province", "city", "district"}) {
-                if (form.getString(key) != null) me.put(key, form.getString(key));
-            }
-            return new JSONObject();
-        }
-    }
-
     /** The home data: award banner for an unfinished profile, tickets, the marketing entry, the one-key batch. */
     private static Object homeExtData(Call call) {
         synchronized (call.state) {
@@ -444,16 +431,6 @@ public final class HomeEndpoints {
     }
 
     /** A call to an existing other user is allowed. */
-    private static Object callCheck(Call call) {
-        long friendId = call.json().getLongValue("friendId");
-        synchronized (call.state) {
-            JSONObject me = me(call);
-            call.state.user(friendId);
-            if (friendId == me.getLongValue("userId")) throw new ApiException(1001, "不能呼叫自己");
-            return new JSONObject();
-        }
-    }
-
     private static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
