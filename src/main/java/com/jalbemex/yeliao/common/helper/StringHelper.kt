@@ -20,4 +20,9 @@ object StringHelper {
     fun getOssVideoUrl(path: String): String = ossUrl(path)
 
     private fun ossUrl(path: String) = if (path.isEmpty() || isHttpUrl(path)) path else "${Requests.baseUrl}files/${path.trimStart('/')}"
+
+    // issue 14: the comment rows' counts
+    /** A count as the rows show it: up to 9999 as it is, then in 万 with one decimal ("1.2w"). */
+    fun formatNum(num: Int): String =
+        if (num < 10000) num.toString() else String.format(java.util.Locale.CHINA, "%.1fw", num / 10000.0)
 }

@@ -20,6 +20,7 @@ import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.logger
 import io.rong.imlib.model.Conversation
+import com.jalbemex.yeliao.common.suger.request
 import kotlinx.coroutines.launch
 
 class HuanQueViewModel : ViewModel() {
@@ -73,6 +74,24 @@ class HuanQueViewModel : ViewModel() {
             Conversation.ConversationType.PRIVATE, MessageCustomType.Tips, tips
         )
     }
+
+    // issue 14: the feed's and post detail's like, unlike and delete (split-out bodies in
+    // HuanQueViewModelPraise11/12, CancelPraiseRequest, DeletePostRequest), and the sender's
+    // look on greetings
+    fun praise(postId: Long) {
+        viewModelScope.launch { request({ huanQueViewModelPraise11(postId) }, { huanQueViewModelPraise12(it) }) }
+    }
+
+    fun cancelPraise(postId: Long) {
+        viewModelScope.launch { request({ cancelPraiseRequest(postId) }, { cancelPraiseErrorHandler(it) }) }
+    }
+
+    fun deletePost(postId: Long) {
+        viewModelScope.launch { request({ deletePostRequest(postId) }, { deletePostErrorHandler(it) }) }
+    }
+
+    var nickColor = ""
+    val vipFlag = MutableLiveData<Boolean>()
 
     override fun onCleared() {
         processors.forEach { MessageProcessor.unregister(it) }

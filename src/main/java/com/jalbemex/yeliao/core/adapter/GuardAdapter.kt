@@ -77,7 +77,7 @@ class GuardAdapter : BaseDelegateMultiAdapter<ChatUser, BaseViewHolder>(), LoadM
     init {
         addChildClickViewIds(R.id.header_view)
         setMultiTypeDelegate(SexItemTypeDelegate())
-        multiTypeDelegate?.addItemType(0, R.layout.item_guard)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_guard)
             ?.addItemType(1, R.layout.item_guard_mine)
 
     }

@@ -22,7 +22,7 @@ class UpdateTagAdapter : BaseDelegateMultiAdapter<SingleTag, BaseViewHolder>() {
             override fun getItemType(data: List<SingleTag>, position: Int): Int =
                     if (data.getOrNull(position)?.localTitle == "True") 1 else 2
         })
-        multiTypeDelegate
+        getMultiTypeDelegate()
                 ?.addItemType(1, R.layout.recycler_item_update_tag_title)
                 ?.addItemType(2, R.layout.recycler_item_update_tag)
     }

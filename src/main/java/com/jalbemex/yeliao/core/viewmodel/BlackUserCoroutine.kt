@@ -15,7 +15,7 @@ internal suspend fun HomePageViewModel.BlackUserCoroutine() {
     socialService.black(FriendIdForm(targetUserId)).dataConvert()
     blackState.value = "True"
     // The safe call leaves the profile untouched while userHomePageInfo holds null.
-    userHomePageInfo.value?.isBlack = "True"
+    homeInfoLiveData.value?.black = "True"
     HuanViewModelManager.shareDataViewModel.blackUserChangeBean.value = BlackUserChange(targetUserId, true)
     ToastUtils.show("拉黑成功")
 }

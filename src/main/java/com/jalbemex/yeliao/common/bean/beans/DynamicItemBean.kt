@@ -18,8 +18,13 @@ data class DynamicItemBean(
     var videoCover: String? = null,
     var headFrame: String = "",
     var userType: String = "",
-    var commentNum: Long = 0L
+    var commentNum: Long = 0L,
+    var praiseNum: Long = 0L,
+    var createTime: String = ""
 ) : Serializable {
+    /** the post id as the user's own feed pages by it */
+    val id: Long get() = postId
+
     data class PostPic(
         var pic: String = ""
     ) : Serializable

@@ -1,5 +1,5 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class UserIdForm(
-    var userId: Long = 0L
+    var userId: Long? = 0L
 )

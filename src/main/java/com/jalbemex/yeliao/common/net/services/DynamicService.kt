@@ -23,6 +23,8 @@ import com.jalbemex.yeliao.common.bean.forms.HomePostForm
 import com.jalbemex.yeliao.common.bean.forms.PostDetailForm
 import com.jalbemex.yeliao.common.bean.forms.PostForm
 import com.jalbemex.yeliao.common.bean.forms.PostListsForm
+import com.jalbemex.yeliao.common.bean.forms.PostPageForm
+import com.jalbemex.yeliao.common.bean.beans.DynamicZanItemBean
 import com.jalbemex.yeliao.common.bean.forms.PublishStateForm
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -77,4 +79,11 @@ interface DynamicService {
 
     @POST("dynamic/user/get/dynamic/list/info")
     suspend fun userGetDynamicListInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): Root<VoidResult>
+
+    // issue 14: a post's likers and rewarders (unnamed in the files)
+    @POST("dynamic/praise/list")
+    suspend fun praiseList(@Body form: PostPageForm): Root<DynamicListInfo<DynamicZanItemBean>>
+
+    @POST("dynamic/reward/list")
+    suspend fun rewardList(@Body form: PostPageForm): Root<DynamicListInfo<DynamicZanItemBean>>
 }

@@ -102,6 +102,8 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import com.jalbemex.yeliao.common.bean.beans.GuardListInfo
+import com.jalbemex.yeliao.common.bean.forms.OffsetForm
 
 interface SocialService {
     companion object {
@@ -392,4 +394,8 @@ interface SocialService {
 
     @POST("social/voice/call/info")
     suspend fun voiceCallInfo(@Body form: NetcallIdForm): Root<NetCallBean>
+
+    // issue 14: the guard list (unnamed in the files)
+    @POST("social/guard/list")
+    suspend fun guardList(@Body form: OffsetForm): Root<GuardListInfo>
 }

@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject
 import com.jalbemex.yeliao.common.basic.Root
 import com.jalbemex.yeliao.common.basic.VoidResult
 import com.jalbemex.yeliao.common.bean.NewerPackageResp
+import com.jalbemex.yeliao.common.bean.beans.PayWXResult
 import com.jalbemex.yeliao.common.bean.beans.AccountBean
 import com.jalbemex.yeliao.common.bean.beans.AliAuthInfo
 import com.jalbemex.yeliao.common.bean.beans.AuthVideoInfo
@@ -153,7 +154,7 @@ interface UserService {
     suspend fun kfUserInfo(@Body form: EmptyForm = EmptyForm()): Root<String>
 
     @POST("user/pay/for/wechat")
-    suspend fun payForWechat(@Body form: FriendIdForm): Root<VoidResult>
+    suspend fun payForWechat(@Body form: FriendIdForm): Root<PayWXResult>
 
     @POST("user/inivte/basic")
     suspend fun queryInivteBasic(@Body form: EmptyForm = EmptyForm()): Root<Any>

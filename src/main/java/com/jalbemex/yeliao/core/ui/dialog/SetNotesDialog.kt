@@ -54,7 +54,7 @@ class SetNotesDialog : BaseDialogFragment() {
             // disables it.
             override fun afterTextChanged(editable: Editable?) {
                 if (editable?.length ?: 0 > 8){
-                    ToastUtils.W("超过规定长度")
+                    ToastUtils.showShort("超过规定长度")
                 }else{
                     tv_confirm.isEnabled = (editable?.length ?: 0 <= 8) && (editable?.length ?: 0 > 0)
                 }
@@ -87,7 +87,7 @@ class SetNotesDialog : BaseDialogFragment() {
                     if (et_notes.text.toString().isNullOrEmpty()){
                         return@observe
                     }
-                    mHomePageViewModel.updateNotes(mHomePageViewModel.getTargetUserId(), et_notes.text.toString())
+                    mHomePageViewModel.updateNotes(mHomePageViewModel.targetUserId, et_notes.text.toString())
                 }
             }
         }

@@ -156,7 +156,6 @@ class GuardListActivity : BaseVMActivity<GuardModel>() {
                         this,
                         if (SessionUtils.getSex() == "Male") "暂时没有守护的人，立即寻找缘分~"
                         else "暂时没有人守护我，立即寻找缘分~",
-                        R.color.black,
                         false,
                         R.mipmap.icon_no_data_guard
                     )
@@ -175,8 +174,7 @@ class GuardListActivity : BaseVMActivity<GuardModel>() {
                             this,
                             if (SessionUtils.getSex() == "Male") "暂时没有守护的人，立即寻找缘分~"
                             else "暂时没有更多人守护我，立即寻找缘分~",
-                            R.color.black,
-                            false,
+                                false,
                             R.mipmap.icon_no_data_guard
                         )
                     )

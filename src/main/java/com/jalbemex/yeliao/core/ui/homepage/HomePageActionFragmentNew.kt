@@ -87,21 +87,21 @@ class HomePageActionFragmentNew : BaseDialogFragment() {
             override fun onNoDoubleClick(v: View) {
                 // Setting value delivers the action at once to active observers, before dismiss()
                 // tears this dialog down.
-                homePageViewModel.getActionData().value = HomePageViewModel.followAction()
+                homePageViewModel.actionData.value = HomePageViewModel.followAction()
                 dismiss()
             }
         })
 
         requireView().findViewById<TextView>(R.id.tv_report).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                homePageViewModel.getActionData().value = HomePageViewModel.reportAction()
+                homePageViewModel.actionData.value = HomePageViewModel.reportAction()
                 dismiss()
             }
         })
 
         requireView().findViewById<TextView>(R.id.tv_black).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                homePageViewModel.getActionData().value = HomePageViewModel.blackAction()
+                homePageViewModel.actionData.value = HomePageViewModel.blackAction()
                 dismiss()
             }
         })
@@ -136,7 +136,7 @@ class HomePageActionFragmentNew : BaseDialogFragment() {
     }
 
     private fun initViewModel() {
-        homePageViewModel.getBlackState().observe(this, Observer {
+        homePageViewModel.blackState.observe(this, Observer {
             // Only the exact string "True" counts as blocked. Any other value, such as "true" or
             // "False", takes the else branch, which shows follow and hides the second block
             // button.
@@ -152,7 +152,7 @@ class HomePageActionFragmentNew : BaseDialogFragment() {
 
         })
 
-        homePageViewModel.getFollowState().observe(this, Observer {
+        homePageViewModel.followState.observe(this, Observer {
             // The same exact "True" match decides between the unfollow and follow labels.
             if (it == "True"){
                 requireView().findViewById<BLTextView>(R.id.tv_follow).text = "取消关注"

@@ -18,5 +18,5 @@ suspend fun DynamicDetailViewModel.CancelPraiseCommentCoroutine(comment: Dynamic
         it.praiseNum = max(0, it.praiseNum - 1)
         it
     }
-    dynamicChangeFlag = true
+    setDynamicChangeFlag(true)
 }

@@ -24,6 +24,7 @@ import com.jalbemex.yeliao.common.suger.convertError
 import com.jalbemex.yeliao.common.suger.convertRtData
 import com.jalbemex.yeliao.common.suger.dataConvert
 
+import com.jalbemex.yeliao.common.suger.request
 import kotlinx.coroutines.launch
 
 import kotlin.math.max
@@ -122,5 +123,39 @@ class DynamicDetailViewModel : ViewModel() {
             } catch (e: Throwable) {
             }
         }
+    }
+
+    // What DynamicDetailViewModel.2.kt adds, under the names its split-out files use
+    // (LoadCommentListCoroutine, PostCommentCoroutine, CancelPraiseCommentCoroutine).
+
+    /** When set, a sent comment replies to this one; otherwise it is top-level. */
+    var replyingComment: DynamicComment? = null
+
+    val commentList by lazy(CommentLiveDataProvider)
+    val commentSuccess = MutableLiveData<DynamicComment>()
+
+    /** Offset of the next comment page; sortType is the order the list is asked in. */
+    var offset = 0
+    var sortType = 0
+
+    fun fetchDynamicService() = dynamicService
+
+    fun fetchSocialService() = socialService
+
+    fun loadCommentList(refresh: Boolean) {
+        if (refresh) offset = 0
+        viewModelScope.launch {
+            request({ LoadCommentListCoroutine() }, { LoadCommentListErrorHandler(it) })
+        }
+    }
+
+    fun comment(content: String) {
+        viewModelScope.launch {
+            request({ PostCommentCoroutine(content) }, { PostCommentErrorHandler(it) })
+        }
+    }
+
+    fun cancelPraiseComment(comment: DynamicComment) {
+        viewModelScope.launch { request({ CancelPraiseCommentCoroutine(comment) }) }
     }
 }

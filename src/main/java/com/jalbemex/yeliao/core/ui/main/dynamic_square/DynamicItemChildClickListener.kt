@@ -28,7 +28,7 @@ import app.prefs.KeyValueStore
 class DynamicItemChildClickListener(
     private val adapter: DynamicListAdapter,
     private val fragment: DynamicTabFragment
-) : (BaseQuickAdapter<*, *>?, View, position: Int) -> Unit {
+) : (BaseQuickAdapter<*, *>?, View, Int) -> Unit {
 
     override fun invoke(baseAdapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         // Taps on rows with no backing item are dropped before any branch runs.

@@ -53,18 +53,15 @@ class DynamicTabViewModel : BaseViewModel() {
     val postList: MutableLiveData<ReactiveData<RootListData<DynamicItemBean>>> by lazy {
         MutableLiveData<ReactiveData<RootListData<DynamicItemBean>>>()
     }
-    private val socialService by lazy {
-        SocialService::class.service()
-    }
-    private val service: DynamicService by lazy {
-        DynamicService::class.service()
-    }
-    private var offsetHot = 0
+    val socialService by lazy(SocialServiceProvider)
+    private val service: DynamicService by lazy(DynamicServiceProvider)
+    var offsetHot = 0
+    val dynamicService: DynamicService get() = service
 
     /**
      *  打招呼、主动搭讪
      */
-    private fun sendChatUp(sayHelloInfo: ChatUpInfo, item: DynamicItemBean) {
+    fun sendChatUp(sayHelloInfo: ChatUpInfo, item: DynamicItemBean) {
         val senderObj = TargetUserObj().apply {
             userId = item.userId
             headPic = item.headPic
@@ -115,7 +112,7 @@ class DynamicTabViewModel : BaseViewModel() {
     /**
      * 发送打招呼消息
      */
-    private fun sendGreetMessage(
+    fun sendGreetMessage(
         greetMessageInfo: GreetMessageInfo,
         item: DynamicItemBean,
         position: Int
@@ -225,4 +222,28 @@ class DynamicTabViewModel : BaseViewModel() {
         }
     }
 
+
+    /** The square's posts (postType is the keyword the tab asks for), through RequestPostListBlock. */
+    private suspend fun requestPostListBlock(queryType: QueryType, postType: String?) {
+        RequestPostListBlock(queryType, this, postType ?: "")(viewModelScope)
+    }
+
+    /** One user's posts, paged by the id of the last post shown ([block] builds the call). */
+    private suspend fun requestPostListBlock(
+        queryType: QueryType, userId: Long, block: suspend (List<DynamicItemBean>) -> Any?
+    ) {
+        if (queryType != QueryType.LOAD_MORE) offsetHot = 0
+        request({ block(postList.value?.content?.list.orEmpty()) })
+    }
+
+    /** A circle's posts when [groupId] is given, else the square's. */
+    private suspend fun requestDynamicPostsBlock(queryType: QueryType, groupId: Long?, orderType: String?) {
+        if (groupId != null) requestGroupPostListBlock(queryType, groupId, orderType)
+        else requestPostListBlock(queryType, orderType)
+    }
+
+    /** One user's posts through RequestUserPostListBlock (DynamicActivity). */
+    fun loadUserPostList(queryType: QueryType, userId: Long) {
+        viewModelScope.launch { RequestUserPostListBlock(queryType, this@DynamicTabViewModel, userId)(this) }
+    }
 }

@@ -21,6 +21,6 @@ class FemaleAccostCallback(
         // index 2 redraws position 3.
         adapter.notifyItemChanged(index + adapter.headerLayoutCount)
         fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).show()
-        fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).B()
+        fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).playAnimation()
     }
 }

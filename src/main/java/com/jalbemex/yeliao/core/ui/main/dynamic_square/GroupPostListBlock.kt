@@ -16,7 +16,7 @@ suspend fun DynamicTabViewModel.groupPostListBlock(groupId: Long?, keyword:Strin
             it.list.removeDuplicate()
             // The next page starts after this one, so offset 20 plus 10 items gives 30 for the
             // next LOAD_MORE.
-            offsetHot += it.list.size
+            offsetHot += it.list.orEmpty().size
             // pull is false only for LOAD_MORE requests.
             it.pull = (type != QueryType.LOAD_MORE)
         }.also {

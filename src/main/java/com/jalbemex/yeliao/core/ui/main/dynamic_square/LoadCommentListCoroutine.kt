@@ -19,7 +19,7 @@ suspend fun DynamicDetailViewModel.LoadCommentListCoroutine() {
     ).dataConvert<RootListData<DynamicComment>>().also {
         // pull is true only for the first page; after a 20-item page, offset becomes 20.
         it.pull = offset == 0
-        offset += it.list.size
+        offset += it.list.orEmpty().size
     }
     commentList.value = list
 }

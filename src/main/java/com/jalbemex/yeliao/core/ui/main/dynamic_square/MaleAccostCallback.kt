@@ -24,6 +24,6 @@ class MaleAccostCallback(
         // two headers refreshes position 2.
         adapter.notifyItemChanged(index + adapter.headerLayoutCount)
         fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).show()
-        fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).B()
+        fragment.requireView().findViewById<LottieAnimationView>(R.id.lav_home_accost_flower).playAnimation()
     }
 }

@@ -16,7 +16,7 @@ class PostActionListener(private val activity: DynamicDetailActivity): BottomAct
     override fun operate(action: BottomAction) {
 
         // If the detail has not loaded yet or has no post, the action is dropped silently.
-        val detail = activity.detailViewModel.detail.value ?: return
+        val detail = activity.detailViewModel.dynamicInfo.value ?: return
         val postBean = detail.post ?: return
 
           when(action.code){

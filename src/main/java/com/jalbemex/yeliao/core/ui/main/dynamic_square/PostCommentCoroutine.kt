@@ -32,5 +32,5 @@ suspend fun DynamicDetailViewModel.PostCommentCoroutine(content: String) {
     val count = (dynamicInfo.value?.post?.commentNum ?: 0L) + 1
     commentNum.value = count
     dynamicInfo.value?.post?.commentNum = count
-    dynamicChangeFlag = true
+    setDynamicChangeFlag(true)
 }

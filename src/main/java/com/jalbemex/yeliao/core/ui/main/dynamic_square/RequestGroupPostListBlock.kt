@@ -17,10 +17,10 @@ suspend fun DynamicTabViewModel.requestGroupPostListBlock(
         offsetHot = 0
     }
     request(
-        ioBlock = {
+        request = {
             groupPostListBlock(groupId, keyword, type)
         },
-        onErrorBlock =  {
+        onError =  {
             groupPostListErrorBlock(it, type)
         },
         showLoading = (type == QueryType.INIT)

@@ -21,7 +21,7 @@ class RequestPostListBlock(
         model.request(
             RequestPostListAction(model, tag, type),
             RequestPostListErrorHandler(model, type),
-            isShowLoading = (type == QueryType.INIT)
+            showLoading = (type == QueryType.INIT)
         )
     }
 }

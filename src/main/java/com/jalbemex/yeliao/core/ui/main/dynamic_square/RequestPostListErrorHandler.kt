@@ -4,7 +4,7 @@
 package com.jalbemex.yeliao.core.ui.main.dynamic_square
 
 import com.jalbemex.yeliao.common.basic.QueryType
-import com.jalbemex.yeliao.common.suger.convertListError
+import com.jalbemex.yeliao.common.suger.convertError
 
 class RequestPostListErrorHandler(
     private val model: DynamicTabViewModel, private val type: QueryType
@@ -12,6 +12,6 @@ class RequestPostListErrorHandler(
     override suspend operator fun invoke(exception: Throwable) {
         // The query type goes into the conversion so the error can differ between first load,
         // refresh and load more.
-        model.dataList.value = exception.convertListError(type)
+        model.dataList.value = exception.convertError()
     }
 }

@@ -20,7 +20,7 @@ class RequestUserPostListBlock(
         model.request(
             FetchUserPostsAction(model, userId, type),
             RequestUserPostListErrorHandler(model, type),
-            isShowLoading = (type == QueryType.INIT)
+            showLoading = (type == QueryType.INIT)
         )
     }
 }

@@ -19,7 +19,6 @@ internal class RewardListLoader(
         model.request(
             RewardListFetcher(model, refresh)::invoke,
             RewardListErrorHandler(model, refresh)::invoke,
-            isRefresh = refresh,
         )
     }
 

@@ -33,8 +33,8 @@ class SayHelloChatUpAction(
         if (info.consumeBeans > 0 && SPUtils.getInstance().getBoolean("isFirstChatUp", true)) {
             MyAlertDialog(ActivityUtils.getTopActivity()).showAlertWithOK(
                 "欢迎使用搭讪功能，每次搭讪将会给心动女神发送消息，花费1金币",
-                MyAlertDialog.MyDialogCallback(onConfirmClick = FirstChatUpDialogCallback),
-                title = "搭讪说明", okTxt = "我知道了"
+                MyAlertDialog.MyDialogCallback(onOk = FirstChatUpDialogCallback),
+                title = "搭讪说明", okTxt = "我知道了", cancelable = true
             )
         }
         callback?.invoke()
