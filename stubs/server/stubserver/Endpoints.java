@@ -9,5 +9,6 @@ final class Endpoints {
         StatisticEndpoints.register(server);
         FileEndpoints.register(server);
         OssEndpoints.register(server);
+        DynamicEndpoints.register(server);
     }
 }

@@ -1,0 +1,89 @@
+package com.jalbemex.yeliao.core.ui.main.dynamic_square
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalbemex.yeliao.common.constant.IntentParamKey
+import com.jalbemex.yeliao.core.R
+import com.jalbemex.yeliao.core.ui.homepage.B2HomePageActivity
+import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.data
+import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.myId
+import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.next
+import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.until
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** D1, D2: main's 动态 tab lists the posts; taps open the author, the detail, the gift panel; likes count. */
+@RunWith(RobolectricTestRunner::class)
+class DynamicFeedTest {
+    private lateinit var lily: com.alibaba.fastjson.JSONObject
+
+    @Before
+    fun setUp() {
+        DynamicFixture.start()
+        lily = DynamicFixture.user("Lily")
+        data.posts.clear()
+        data.addPost(lily.getLongValue("userId"), "今天天气好", listOf(), null)
+        data.addPost(myId, "我的动态", listOf(), null)
+    }
+
+    private fun square(): DynamicTabFragment {
+        val activity = DynamicFixture.host(DynamicSquareFragment.newInstance())
+        lateinit var tab: DynamicTabFragment
+        until {
+            ShadowLooper.idleMainLooper()
+            val square = activity.supportFragmentManager.fragments.first() as DynamicSquareFragment
+            square.childFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().firstOrNull()
+                ?.takeIf { it.adapter.data.size == 2 }?.also { tab = it } != null
+        }
+        return tab
+    }
+
+    private fun DynamicTabFragment.row(index: Int, id: Int): View {
+        val list = binding.postList
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 2000)
+        return (list.findViewHolderForAdapterPosition(index) as RecyclerView.ViewHolder).itemView.findViewById(id)
+    }
+
+    @Test
+    fun d1SquareListsPostsAndTapsOpenAuthorDetailAndGift() {
+        val tab = square()
+        assertEquals(listOf("我的动态", "今天天气好"), tab.adapter.data.map { it.content })
+
+        tab.row(1, R.id.header_pic).performClick()
+        val home = next()!!
+        assertEquals(B2HomePageActivity::class.java.name, home.component?.className)
+        assertEquals(lily.getLongValue("userId"), home.getLongExtra("UserId", 0))
+
+        tab.binding.postList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = next()!!
+        assertEquals(DynamicDetailActivity::class.java.name, detail.component?.className)
+        assertEquals(tab.adapter.data[1].postId, detail.getLongExtra(IntentParamKey.POST_ID.name, 0))
+
+        tab.row(0, R.id.tv_send_gift).performClick()
+        assertEquals("不能对自己进行操作", ShadowToast.getTextOfLatestToast())
+        tab.row(1, R.id.tv_send_gift).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(DynamicFixture.asked("/message/fragment/SendGiftFragment"))
+        assertEquals(lily.getLongValue("userId"), tab.giftViewModel.targetUserId.value)
+    }
+
+    @Test
+    fun d2LikeAndUnlikeFollowTheCount() {
+        val tab = square()
+        val postId = tab.adapter.data[1].postId
+        tab.row(1, R.id.tv_follow_num).performClick()
+        until { tab.adapter.data[1].praiseNum == 1L }
+        assertTrue(data.praisers[postId]!!.contains(myId))
+        assertEquals("1", (tab.row(1, R.id.tv_follow_num) as android.widget.TextView).text.toString())
+        tab.row(1, R.id.tv_follow_num).performClick()
+        until { tab.adapter.data[1].praiseNum == 0L }
+        assertTrue(data.praisers[postId]!!.isEmpty())
+    }
+}
