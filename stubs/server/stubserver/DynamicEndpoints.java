@@ -473,7 +473,11 @@ public final class DynamicEndpoints {
             answer.put("chatUpPrice", String.valueOf(price));
             answer.put("content", "你好呀");
             answer.put("consumeBeans", price);
-            answer.put("giftVO", new JSONObject());
+            answer.put("presentCash", "0");
+            answer.put("useChatUp", false);
+            // every field: fastjson builds these Kotlin beans through their constructors
+            answer.put("tipsInfo", new JSONObject(Map.of("content", "", "showTo", "", "friendId", friend, "textTpl", "")));
+            answer.put("giftVO", new JSONObject(Map.of("giftName", "", "giftUnit", "", "specialParams", Map.of("svgaUrl", ""))));
             return answer;
         }
     }

@@ -12,8 +12,8 @@ class GuardListInfo(
     var list: MutableList<ChatUser> = mutableListOf(),
     var hasMore: Boolean = false,
     var firstGuard: ChatUser? = null,
-    var showBottom: String = "False"
-) : Serializable {
+    var showBottom: String = "False",
     var pull: Boolean = false
+) : Serializable {
     val isPull: Boolean get() = pull
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D1, D2: main's 动态 tab lists the posts; taps open the author, the detail, the gift panel; likes count. */
+/** D1-D4: main's 动态 tab lists the posts; taps open the author, the detail, the gift panel; likes count. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFeedTest {
     private lateinit var lily: com.alibaba.fastjson.JSONObject
@@ -85,5 +85,66 @@ class DynamicFeedTest {
         tab.row(1, R.id.tv_follow_num).performClick()
         until { tab.adapter.data[1].praiseNum == 0L }
         assertTrue(data.praisers[postId]!!.isEmpty())
+    }
+
+    private fun conversationWith(userId: Long): io.rong.imlib.model.Conversation? {
+        var found: io.rong.imlib.model.Conversation? = null
+        io.rong.imlib.RongIMClient.getInstance().getConversation(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, "$userId",
+            object : io.rong.imlib.RongIMClient.ResultCallback<io.rong.imlib.model.Conversation>() {
+                override fun onSuccess(t: io.rong.imlib.model.Conversation?) { found = t }
+                override fun onError(e: io.rong.imlib.RongIMClient.ErrorCode?) {}
+            })
+        ShadowLooper.idleMainLooper()
+        return found
+    }
+
+    @Test
+    fun d3GreetChatsUpTheAuthorOrAsksForCoins() {
+        val tab = square()
+        val lilyId = lily.getLongValue("userId")
+        tab.row(1, R.id.iv_accost).performClick()
+        until { com.jalbemex.yeliao.common.manager.HuanViewModelManager.shareDataViewModel.chatUpResult.value?.error != null }
+        assertEquals(1001, com.jalbemex.yeliao.common.manager.HuanViewModelManager.shareDataViewModel.chatUpResult.value!!.error!!.busiCode)
+        assertTrue(data.chatUps.isEmpty())
+
+        DynamicFixture.me.put("coins", 5L)
+        tab.row(1, R.id.iv_accost).performClick()
+        until { tab.adapter.data[1].chatUp }
+        assertEquals(lilyId, data.chatUps.single().getLongValue("to"))
+        assertEquals(4L, DynamicFixture.me.getLongValue("coins"))
+        assertTrue(conversationWith(lilyId)?.latestMessage != null)
+    }
+
+    @Test
+    fun d3AWomanWithoutGreetingIsAskedToSetOne() {
+        DynamicFixture.start("Female")
+        data.addPost(DynamicFixture.user("Tom", "Male").getLongValue("userId"), "hi", listOf(), null)
+        val activity = DynamicFixture.host(DynamicSquareFragment.newInstance())
+        lateinit var tab: DynamicTabFragment
+        until {
+            ShadowLooper.idleMainLooper()
+            (activity.supportFragmentManager.fragments.first() as DynamicSquareFragment).childFragmentManager.fragments
+                .filterIsInstance<DynamicTabFragment>().firstOrNull()?.takeIf { it.adapter.data.size == 3 }?.also { tab = it } != null
+        }
+        tab.row(0, R.id.iv_accost).performClick()
+        until { activity.supportFragmentManager.findFragmentByTag("GreetSettingTipsDialog") != null }
+        assertTrue(data.greetings.isEmpty())
+    }
+
+    @Test
+    fun d4OneUsersPostsAndADeletionLowersTheCount() {
+        data.addPost(myId, "第二条", listOf(), null)
+        val host = DynamicFixture.host(androidx.fragment.app.Fragment())
+        DynamicActivity.start(host, myId, 2)
+        val page = DynamicFixture.open(next()!!, DynamicActivity::class.java)
+        val title = page.findViewById<com.jalbemex.yeliao.common.widgets.HeaderPageView>(R.id.header_view).textTitle
+        assertEquals("全部动态（2）", title.text.toString())
+        val tab = page.supportFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().single()
+        until { tab.adapter.data.size == 2 }
+        assertEquals(listOf("第二条", "我的动态"), tab.adapter.data.map { it.content })
+        tab.viewModel.deletePost(tab.adapter.data[0].postId)
+        until { tab.adapter.data.size == 1 }
+        assertEquals("全部动态（1）", title.text.toString())
+        assertEquals(listOf("今天天气好", "我的动态"), data.posts.values.map { it.getString("content") })
     }
 }
