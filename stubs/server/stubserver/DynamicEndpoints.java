@@ -88,7 +88,8 @@ public final class DynamicEndpoints {
         server.route("social/follow", DynamicEndpoints::follow);
         server.route("social/un/follow", c -> relation(c, "follows", false));
         server.route("social/black", c -> relation(c, "blacks", true));
-        server.route("social/recover", c -> relation(c, "blacks", false));
+        // SocialService.recover answers Root<Void>: no data
+        server.route("social/recover", c -> { relation(c, "blacks", false); return null; });
         server.route("social/set/notes", DynamicEndpoints::setNotes);
         server.route("social/chat/up", DynamicEndpoints::chatUp);
         server.route("social/greet/message/info", DynamicEndpoints::greetInfo);
@@ -218,7 +219,9 @@ public final class DynamicEndpoints {
     }
 
     private static JSONObject post(Call call, JSONObject form) {
-        JSONObject post = data(call).posts.get(form.getLongValue("postId"));
+        // PostDetailForm names the post "id", the other forms "postId"
+        long postId = form.containsKey("postId") ? form.getLongValue("postId") : form.getLongValue("id");
+        JSONObject post = data(call).posts.get(postId);
         if (post == null) throw new ApiException(1701, "动态已删除");
         return post;
     }
@@ -508,8 +511,8 @@ public final class DynamicEndpoints {
         synchronized (call.state) {
             List<JSONObject> all = data(call).guards.getOrDefault(me, List.of());
             JSONArray rows = new JSONArray();
-            // the first guard stands apart on the first page; the list starts after it
-            int from = offset == 0 ? 1 : offset;
+            // the first guard stands apart; the list (and its offset) starts after it
+            int from = offset + 1;
             for (int i = from; i < Math.min(all.size(), from + PAGE); i++) rows.add(guardRow(call, all.get(i)));
             JSONObject answer = new JSONObject();
             answer.put("list", rows);

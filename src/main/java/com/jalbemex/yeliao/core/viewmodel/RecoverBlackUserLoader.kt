@@ -7,14 +7,14 @@ package com.jalbemex.yeliao.core.viewmodel
 import com.jalbemex.yeliao.common.bean.beans.BlackUserChange
 import com.jalbemex.yeliao.common.bean.forms.FriendIdForm
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
-import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.suger.dataNullableConvert
 import com.jalbemex.yeliao.common.utils.ToastUtils
 
 internal class RecoverBlackUserLoader(private val model: HomePageViewModel) {
 
     suspend operator fun invoke() {
         // If the request throws, none of the local updates below run.
-        model.socialService().recover(FriendIdForm(model.targetUserId)).dataConvert<Void>()
+        model.socialService().recover(FriendIdForm(model.targetUserId)).dataNullableConvert()
         model.blackLiveData.value = "False"
         // Does nothing when home info has not loaded yet.
         model.homeInfoLiveData.value?.apply { black = "False" }

@@ -28,7 +28,7 @@ class DynamicZanFragment : Fragment() {
     private val zanViewModel: DynamicZanViewModel by createViewModelLazy(
         DynamicZanViewModel::class, DynamicZanStoreProvider(this), factoryProducer = DynamicZanFactoryProvider(this)
     )
-    private val adapter = object : BaseQuickAdapter<DynamicZanItemBean, BaseViewHolder>(R.layout.item_dynamic_zan_list), LoadMoreModule {
+    val adapter: BaseQuickAdapter<DynamicZanItemBean, BaseViewHolder> = object : BaseQuickAdapter<DynamicZanItemBean, BaseViewHolder>(R.layout.item_dynamic_zan_list), LoadMoreModule {
         init {
             addChildClickViewIds(R.id.sdv_header)
         }
