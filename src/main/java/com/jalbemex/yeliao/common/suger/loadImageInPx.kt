@@ -25,3 +25,6 @@ fun SimpleDraweeView.loadImageInPx(url: String?, width: Int, height: Int) {
         .setImageRequest(request)
         .build()
 }
+
+@JvmName("loadImageInPxOf")
+fun loadImageInPx(view: SimpleDraweeView, url: String?, width: Int, height: Int) = view.loadImageInPx(url, width, height)

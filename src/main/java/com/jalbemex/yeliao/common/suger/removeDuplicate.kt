@@ -1,11 +1,13 @@
 /*
- * Drops repeated entries from a page the server sent (equal items; the first one stays), so a
- * list that pages by offset shows each entry once. A list that can't change is left as it is.
+ * Duplicate removal for the paged lists: in place (first occurrence kept), or the elements of a new
+ * page that are not in the already shown ones.
  */
 package com.jalbemex.yeliao.common.suger
 
-fun <T> List<T>?.removeDuplicate() {
-    val list = this as? MutableList<T> ?: return
-    val seen = HashSet<T>()
-    list.retainAll { seen.add(it) }
+fun <T> MutableList<T>.removeDuplicate() {
+    val distinct = distinct()
+    clear()
+    addAll(distinct)
 }
+
+fun <T> List<T>.removeDuplicate(shown: Collection<T>): List<T> = distinct().filter { it !in shown }

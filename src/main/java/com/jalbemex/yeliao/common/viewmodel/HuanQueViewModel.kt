@@ -76,8 +76,7 @@ class HuanQueViewModel : ViewModel() {
     }
 
     // issue 14: the feed's and post detail's like, unlike and delete (split-out bodies in
-    // HuanQueViewModelPraise11/12, CancelPraiseRequest, DeletePostRequest), and the sender's
-    // look on greetings
+    // HuanQueViewModelPraise11/12, CancelPraiseRequest, DeletePostRequest)
     fun praise(postId: Long) {
         viewModelScope.launch { request({ huanQueViewModelPraise11(postId) }, { huanQueViewModelPraise12(it) }) }
     }
@@ -90,10 +89,11 @@ class HuanQueViewModel : ViewModel() {
         viewModelScope.launch { request({ deletePostRequest(postId) }, { deletePostErrorHandler(it) }) }
     }
 
-    var nickColor = ""
-    val vipFlag = MutableLiveData<Boolean>()
-
     override fun onCleared() {
         processors.forEach { MessageProcessor.unregister(it) }
     }
+
+    /** The signed-in user's nickname colour and VIP state, carried in the chat messages they send. */
+    var nickColor: String = ""
+    val vipFlag = MutableLiveData<Boolean>()
 }
