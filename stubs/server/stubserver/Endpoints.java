@@ -16,5 +16,6 @@ final class Endpoints {
         CallEndpoints.register(server);
         PayEndpoints.register(server);
         HomeEndpoints.register(server);
+        DynamicEndpoints.register(server);
     }
 }

@@ -102,6 +102,8 @@ import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import com.jalbemex.yeliao.common.bean.beans.GuardListInfo
+import com.jalbemex.yeliao.common.bean.forms.OffsetForm
 
 interface SocialService {
     companion object {
@@ -396,4 +398,8 @@ interface SocialService {
     // issue 10 (main screen): the offer the retain dialog shows when the user leaves
     @POST("social/retain/info")
     suspend fun retainInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RetainInfo>
+
+    // issue 14: the guard list (unnamed in the files)
+    @POST("social/guard/list")
+    suspend fun guardList(@Body form: OffsetForm): Root<GuardListInfo>
 }
