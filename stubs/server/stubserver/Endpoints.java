@@ -10,5 +10,6 @@ final class Endpoints {
         FileEndpoints.register(server);
         OssEndpoints.register(server);
         OtherEndpoints.register(server);
+        ChatEndpoints.register(server);
     }
 }

@@ -25,6 +25,9 @@
  *    is stored; onAttached; then SENT with a server sentTime and onSuccess, or FAILED and
  *    onError(APP_NOT_CONNECT) when not connected. A message whose messageId is already stored is
  *    re-sent in place.
+ *  - Peers: a private message sent successfully waits in the recipient's in-memory mailbox (this
+ *    process stands for every device); when that user connects, the waiting messages are received
+ *    as from the sender. mailbox(userId) shows what waits for a user.
  *  - insertIncomingMessage / insertOutgoingMessage, getConversationList, getTotalUnreadCount,
  *    getUnreadCount, removeConversation, setConversationToTop, getMessage, deleteMessages,
  *    setMessageExtra, setMessageSentStatus, registerMessageType, static reset() for tests.
@@ -165,6 +168,8 @@ public class RongIMClient {
 
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Map<String, String> TOKENS = new HashMap<>();
+    /** private messages sent to each user id, waiting for that user to connect */
+    private static final Map<String, List<Message>> MAILBOX = new HashMap<>();
     private static final Set<Class<? extends MessageContent>> MESSAGE_TYPES = new LinkedHashSet<>();
     private static final List<ConnectionStatusListener> STATUS_LISTENERS = new CopyOnWriteArrayList<>();
     private static final List<OnReceiveMessageListener> RECEIVE_LISTENERS = new CopyOnWriteArrayList<>();
@@ -226,6 +231,12 @@ public class RongIMClient {
         }
     }
 
+    /** the private messages waiting for [userId] until that user connects */
+    public static synchronized List<Message> mailbox(String userId) {
+        List<Message> waiting = MAILBOX.get(userId);
+        return waiting == null ? new ArrayList<>() : new ArrayList<>(waiting);
+    }
+
     public static RongIMClient connect(String token, int timeLimitSeconds, ConnectCallback callback) {
         return connect(token, callback);
     }
@@ -247,6 +258,11 @@ public class RongIMClient {
         }
         INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
         INSTANCE.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
+        List<Message> waiting;
+        synchronized (RongIMClient.class) {
+            waiting = MAILBOX.remove(userId);
+        }
+        if (waiting != null) for (Message m : waiting) INSTANCE.receive(m);
         if (callback != null) {
             post(() -> callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS));
             post(() -> callback.onSuccess(userId));
@@ -309,6 +325,7 @@ public class RongIMClient {
         }
         synchronized (RongIMClient.class) {
             TOKENS.clear();
+            MAILBOX.clear();
         }
         STATUS_LISTENERS.clear();
         RECEIVE_LISTENERS.clear();
@@ -463,6 +480,13 @@ public class RongIMClient {
             message.setSentStatus(Message.SentStatus.SENT);
             message.setSentTime(nextTime());
             updateStored(message);
+        }
+        if (message.getConversationType() == Conversation.ConversationType.PRIVATE) {
+            Message copy = new Message(message);
+            copy.setTargetId(message.getSenderUserId());
+            synchronized (RongIMClient.class) {
+                MAILBOX.computeIfAbsent(message.getTargetId(), k -> new ArrayList<>()).add(copy);
+            }
         }
         ev.success(message);
     }

@@ -15,6 +15,8 @@ object GlobalUtils {
     /** [key] scoped to the logged-in user, so each account keeps its own value. */
     fun getKey(key: String): String = "${SessionUtils.getUserId()}_$key"
 
+    fun formatColor(color: String): Int = android.graphics.Color.parseColor(color)
+
     fun getColor(colorRes: Int): Int = ContextCompat.getColor(CommonInit.instance.context, colorRes)
 
     fun copyToSharePlate(context: Context, text: String, toast: String) {

@@ -7,6 +7,7 @@ package com.jalbemex.yeliao.common.utils
 import com.jalbemex.yeliao.common.bean.ChatUser
 import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
 import com.jalbemex.yeliao.common.bean.beans.TargetUserObj
+import com.jalbemex.yeliao.common.suger.parseMsg
 
 object RongMessageUtils {
     fun chatUser2TargetUser(user: ChatUser): TargetUserObj = TargetUserObj(
@@ -19,6 +20,18 @@ object RongMessageUtils {
         meetStatus = user.meetStatus,
         userType = user.userType
     )
+
+    /** An IM message as the chat lists it, typed Text, Image, Voice or by its custom type. */
+    fun msg2BusinessMsg(message: io.rong.imlib.model.Message): com.jalbemex.yeliao.common.bean.message.ChatParseMessage =
+        message.parseMsg().apply {
+            msgType = when (val content = message.content) {
+                is io.rong.message.TextMessage -> "Text"
+                is io.rong.message.ImageMessage -> "Image"
+                is io.rong.message.HQVoiceMessage, is io.rong.message.VoiceMessage -> "Voice"
+                is com.jalbemex.yeliao.common.bean.message.CustomMessage -> content.type
+                else -> msgType
+            }
+        }
 
     fun chatUser2RoomChatUser(user: ChatUser): RoomUserChatExtra = RoomUserChatExtra(
         age = user.age,

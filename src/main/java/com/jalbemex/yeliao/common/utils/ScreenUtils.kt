@@ -14,6 +14,8 @@ object ScreenUtils {
 
     fun getScreenWidth(): Int = CommonInit.instance.app.resources.displayMetrics.widthPixels
 
+    fun getScreenHeight(): Int = CommonInit.instance.app.resources.displayMetrics.heightPixels
+
     fun getRealScreenHeight(): Int {
         val wm = CommonInit.instance.app.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val size = Point()

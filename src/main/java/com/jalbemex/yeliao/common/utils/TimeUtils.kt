@@ -19,3 +19,12 @@ private const val HOUR = 60 * MINUTE
  * 一日
  */
 const val DAY = 24 * HOUR
+
+// issue 11 (private chat): the time stamps of the chat's logs and reports
+object TimeUtils {
+    /** now, as yyyy-MM-dd HH:mm:ss */
+    fun getTime(): String = getDataFormat(System.currentTimeMillis())
+
+    fun getDataFormat(time: Long): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(time))
+}

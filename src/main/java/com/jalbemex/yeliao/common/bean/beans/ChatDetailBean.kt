@@ -3,6 +3,6 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class ChatDetailBean(
-    var blacklistSign: String = "",
+    var blacklistSign: Boolean = false,
     var follow: String = ""
 ) : Serializable

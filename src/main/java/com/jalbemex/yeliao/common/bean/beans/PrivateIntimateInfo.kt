@@ -12,6 +12,7 @@ data class PrivateIntimateInfo(
         var intimateLevel: Int = 0,
         var nextIntimateLevel: Int = 0,
         var intimateNum: Int = 0,
-        var nextIntimateNum: Int = 0
+        var nextIntimateNum: Int = 0,
+        var ruleUrl: String = ""
     ) : Serializable
 }

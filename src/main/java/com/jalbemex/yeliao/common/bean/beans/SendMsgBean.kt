@@ -8,5 +8,8 @@ data class SendMsgBean(
     var consumeBeans: Long = 0L,
     var receivedCash: String = "",
     var resultCode: String = "",
-    var voiceTicketCnt: Int = 0
+    var voiceTicketCnt: Int = 0,
+    var presentCash: String = "",
+    var newContent: String? = null,
+    var tipsInfo: com.jalbemex.yeliao.common.bean.TplBean? = null
 ) : Serializable

@@ -16,7 +16,7 @@ class SendMsgForm(
     var postId: Long? = null,
     var checkResult: String = "",
     var voiceUrl: String = "",
-    var duration: Long = 0L,
+    var duration: Int = 0,
     var yidunToken: String = "",
     var targetUserId: Long = 0L,
     var voice: String = "",

@@ -334,7 +334,7 @@ interface SocialService {
     suspend fun quickVoiceList(@Body form: EmptyForm = EmptyForm()): Root<QuickVoiceIndexBean>
 
     @POST("social/recover")
-    suspend fun recover(@Body form: FriendIdForm): Root<Void>
+    suspend fun recover(@Body form: FriendIdForm): Root<Any>
 
     @FormUrlEncoded @POST("social/say/hello")
     suspend fun sayHello(@Field("userId") userId: Long): ChatUpInfo

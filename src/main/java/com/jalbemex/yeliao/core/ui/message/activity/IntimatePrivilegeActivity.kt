@@ -59,7 +59,7 @@ class IntimatePrivilegeActivity : BaseActivity() {
     private fun observePrivateIntimateInfo() {
         // With this activity as lifecycle owner, updates stop once it is destroyed; null emissions
         // are skipped.
-        huanViewModel.getPrivateIntimateInfoData().observe(this) {
+        huanViewModel.privateIntimateInfoData.observe(this) {
             it?.let {
                 bindIntimateInfo(it)
             }
@@ -138,7 +138,7 @@ class IntimatePrivilegeActivity : BaseActivity() {
             override fun onNoDoubleClick(v: View) {
                 // The rule page opens only once data has arrived, since it reads the LiveData's
                 // current value rather than a cached copy.
-                huanViewModel.getPrivateIntimateInfoData().value?.intimate?.let {
+                huanViewModel.privateIntimateInfoData.value?.intimate?.let {
                     WebActivity.startWeb(
                         this@IntimatePrivilegeActivity,
                         it.ruleUrl

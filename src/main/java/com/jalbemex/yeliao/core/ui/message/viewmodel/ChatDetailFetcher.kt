@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.bean.forms.TargetIdForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 
 // Loads the chat details for the current target and publishes them to the view model.
-private class ChatDetailFetcher(val model: PrivateConversationSettingViewModel) : suspend () -> Unit {
+internal class ChatDetailFetcher(val model: PrivateConversationSettingViewModel) : suspend () -> Unit {
     override suspend fun invoke() {
         val service = model.socialService
         val root = service.chatDetail(TargetIdForm(model.targetId))

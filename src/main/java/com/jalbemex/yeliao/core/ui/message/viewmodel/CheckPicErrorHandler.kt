@@ -5,7 +5,7 @@ package com.jalbemex.yeliao.core.ui.message.viewmodel
 
 import com.jalbemex.yeliao.common.bean.message.ChatParseMessage
 
-private fun PrivateConversationViewModel.checkPicErrorHandler(throwable: Throwable, msg: ChatParseMessage) {
+internal fun PrivateConversationViewModel.checkPicErrorHandler(throwable: Throwable, msg: ChatParseMessage) {
     handleRequestError(throwable)
     sendMessageFail(msg, "WEB")
     setSending(false)

@@ -6,7 +6,7 @@ package com.jalbemex.yeliao.core.ui.message.viewmodel
 
 import com.jalbemex.yeliao.common.bean.message.ChatParseMessage
 
-private object ErrorMessageFilter : (ChatParseMessage) -> Boolean {
+internal object ErrorMessageFilter : (ChatParseMessage) -> Boolean {
     override fun invoke(msg: ChatParseMessage): Boolean =
         msg.msgType == "ErrorMessage"
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 internal suspend fun PrivateConversationViewModel.loadChatBasicCoroutine(targetUserId: Long?, conversationId: String) {
-  val basic = dataConvert<ConversationBasicBean>(socialService.chatBasic(FriendIdForm(targetUserId, conversationId)))
+  val basic = dataConvert<ConversationBasicBean>(socialService.chatBasic(FriendIdForm(targetUserId ?: 0L, conversationId)))
   applyBasic(basic)
 
   val targetUser = basic.user

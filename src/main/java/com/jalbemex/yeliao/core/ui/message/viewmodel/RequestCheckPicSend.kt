@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
 /**
  * On PASS the outcome arrives later through the send callback, after this function returns.
  */
-private suspend fun PrivateConversationViewModel.requestCheckPicSend(
+internal suspend fun PrivateConversationViewModel.requestCheckPicSend(
     msg: ChatParseMessage, ossFileUrl: String, checkResult: String
 ) {
     val targetId = msg.targetId.toLong()
@@ -45,7 +45,7 @@ private suspend fun PrivateConversationViewModel.requestCheckPicSend(
             checkResult = checkResult,
             // risk-control token is only fetched while the switch is on
             ydToken = if (UserHeartManager.msgYdRiskSwitch == "True") {
-                HTProtectManager.getInstance().getYdToken()
+                HTProtectManager.getInstance().getYDToken()
             } else {
                 ""
             }

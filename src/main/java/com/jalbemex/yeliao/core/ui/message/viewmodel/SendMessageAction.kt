@@ -51,7 +51,7 @@ internal suspend fun PrivateConversationViewModel.sendMessageAction(
                 ydToken = if (UserHeartManager.msgYdRiskSwitch == "True") {
                     // The token is fetched only when msgYdRiskSwitch equals the exact string
                     // "True". Any other value, including null, sends an empty string.
-                    HTProtectManager.INSTANCE.getYDToken()
+                    HTProtectManager.getInstance().getYDToken()
                 } else {
                     ""
                 },

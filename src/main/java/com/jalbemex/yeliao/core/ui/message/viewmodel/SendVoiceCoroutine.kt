@@ -39,7 +39,7 @@ suspend fun PrivateConversationViewModel.sendVoiceCoroutine(
         SendMsgForm(
             toUid, voiceUrl = filePath, duration = duration,
             quoteType = mQuoteInfo?.quoteType, postId = mQuoteInfo?.postId,
-            yidunToken = if (UserHeartManager.msgYdRiskSwitch == "True") HTProtectManager.getInstance().getYdToken() else ""
+            yidunToken = if (UserHeartManager.msgYdRiskSwitch == "True") HTProtectManager.getInstance().getYDToken() else ""
         )
     ).dataConvert(
         1001,

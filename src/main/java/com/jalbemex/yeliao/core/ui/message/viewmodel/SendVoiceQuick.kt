@@ -46,7 +46,7 @@ private class SendVoiceQuick(
                 voice = voicePath,
                 voiceTime = duration,
                 showTime = sendTime,
-                ydToken = (if (UserHeartManager.msgYdRiskSwitch == "True") HTProtectManager.getInstance().getYdToken() else ""),
+                ydToken = (if (UserHeartManager.msgYdRiskSwitch == "True") HTProtectManager.getInstance().getYDToken() else ""),
             )
         ).dataConvert(1001, 1020, 1007, 1008, 1011) as SendMsgBean
         // Cleared right after the server reply so the next send is not blocked; a throw from the

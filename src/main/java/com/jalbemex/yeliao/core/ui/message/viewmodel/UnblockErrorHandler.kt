@@ -3,7 +3,7 @@
  */
 package com.jalbemex.yeliao.core.ui.message.viewmodel
 
-private class UnblockErrorHandler : suspend (Throwable) -> Unit {
+internal class UnblockErrorHandler : suspend (Throwable) -> Unit {
     override suspend fun invoke(it: Throwable) {
         it.printStackTrace()
     }

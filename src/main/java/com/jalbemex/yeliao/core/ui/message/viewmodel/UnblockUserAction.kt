@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.suger.dataConvert
 import com.jalbemex.yeliao.common.utils.ToastUtils
 
 // Removes the friend from the blacklist and reports success to the user.
-private class UnblockUserAction(val model: PrivateConversationSettingViewModel, val friendId: Long) : suspend () -> Unit {
+internal class UnblockUserAction(val model: PrivateConversationSettingViewModel, val friendId: Long) : suspend () -> Unit {
     override suspend fun invoke() {
         val service = model.socialService
         val root = service.recover(FriendIdForm(friendId))

@@ -1,0 +1,166 @@
+package com.jalbemex.yeliao.core.ui.message.activity
+
+import android.app.Activity
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSONArray
+import com.jalbemex.yeliao.app.AppInitializer
+import com.jalbemex.yeliao.common.bean.message.CustomMessage
+import com.jalbemex.yeliao.common.helper.RouteRecorder
+import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.net.MainLooperCalls.await
+import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
+import com.jalbemex.yeliao.common.net.ServerFixture
+import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
+import com.jalbemex.yeliao.common.ui.web.WebActivity
+import com.jalbemex.yeliao.common.utils.SessionUtils
+import com.jalbemex.yeliao.common.viewmodel.loadIntimatePrivilege
+import com.jalbemex.yeliao.core.R
+import io.rong.imlib.RongIMClient
+import io.rong.message.HQVoiceMessage
+import io.rong.message.ImageMessage
+import io.rong.message.TextMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubserver.ChatEndpoints
+
+/** C4 private chat sends, C5 chat detail and unblock, C6 intimacy privileges. */
+@RunWith(RobolectricTestRunner::class)
+class PrivateChatTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val state = ServerFixture.server().state()
+    private val routes = RouteRecorder()
+    private lateinit var host: Activity
+    private var me = 0L
+    private var peer = 0L
+
+    @Before
+    fun start() {
+        RongIMClient.reset()
+        AppInitializer.init(app)
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
+        me = state.newUser(mapOf<String, Any>("nickname" to "Me", "coins" to 60L)).getLongValue("userId")
+        peer = state.newUser(mapOf<String, Any>("nickname" to "Peer", "avatar" to "p.png")).getLongValue("userId")
+        SessionUtils.setUserId(me)
+        RongIMClient.connect(me.toString(), null)
+        host = Robolectric.buildActivity(Activity::class.java).setup().get()
+    }
+
+    @After
+    fun end() = routes.uninstall()
+
+    private fun user(id: Long) = synchronized(state) { state.user(id) }
+    private fun data() = synchronized(state) { state.area(ChatEndpoints.Data::class.java) }
+
+    private fun openChat(): PrivateConversationActivity {
+        ARouter.getInstance().build("/message/activity/PrivateConversationActivity")
+            .withString("TargetUserId", peer.toString()).navigation(host)
+        ShadowLooper.idleMainLooper()
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).setup().get()
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun PrivateConversationActivity.type(text: String) = findViewById<TextView>(R.id.edit_text).setText(text)
+
+    private fun PrivateConversationActivity.sendTyped(text: String) {
+        type(text)
+        Thread.sleep(NoDoubleClickListener.MIN_CLICK_DELAY_TIME) // a second tap within this time is ignored
+        findViewById<View>(R.id.tv_send).performClick()
+    }
+
+    private fun coinsAndMail(coins: Long, mails: Int) = waitUntil {
+        user(me).getLongValue("coins") == coins && RongIMClient.mailbox(peer.toString()).size == mails
+    }
+
+    @Test
+    fun sendsAreChargedAndReachThePeer() {
+        synchronized(state) { data().intimacy[ChatEndpoints.pair(me, peer)] = 100 }
+        val chat = openChat()
+        waitUntil { chat.text(R.id.tv_intimacy_value) == "Lv2" && chat.text(R.id.tvTitle) == "Peer" }
+
+        chat.sendTyped("你好呀")
+        coinsAndMail(50, 1)
+        chat.viewModel.sendPic("/tmp/a.png", "files/a.png")
+        coinsAndMail(40, 2)
+        chat.viewModel.sendVoice("/tmp/v.aac", "files/v.aac", 3)
+        coinsAndMail(30, 3)
+        chat.viewModel.sendDice()
+        coinsAndMail(20, 4)
+        chat.viewModel.sendFinger("石头")
+        coinsAndMail(10, 5)
+        val mail = RongIMClient.mailbox(peer.toString())
+        assertEquals("你好呀", (mail[0].content as TextMessage).content)
+        assertTrue(mail[1].content is ImageMessage && mail[2].content is HQVoiceMessage)
+        assertEquals(listOf("Dice", "FingerGuessing"), mail.drop(3).map { (it.content as CustomMessage).type })
+        assertEquals(me.toString(), mail[0].targetId)
+        assertEquals(50L, user(peer).getLongValue("income"))
+
+        chat.sendTyped("加我微信 abc123")
+        waitUntil { chat.text(R.id.tv_intimate_tips).contains("亲密度未到1000度") }
+        assertEquals(10L, user(me).getLongValue("coins"))
+
+        routes.install()
+        synchronized(state) { user(me)["coins"] = 5L }
+        chat.sendTyped("在吗")
+        waitUntil { "/core/fragment/RechargeFastDialogFragment" in routes.asked }
+        assertEquals(5, RongIMClient.mailbox(peer.toString()).size)
+    }
+
+    @Test
+    fun emojiSearchRunsOnlyForTwoToFiveCharacters() {
+        synchronized(state) { data().memes["开心果"] = listOf("m1.gif") }
+        val chat = openChat()
+        chat.type("a")
+        chat.type("开心开心开心")
+        chat.type("开心")
+        waitUntil { chat.findViewById<View>(R.id.recycler_view_meme).visibility == View.VISIBLE }
+        assertEquals(listOf("开心"), data().memeSearches)
+    }
+
+    @Test
+    fun blockedPeerIsUnblockedFromTheChat() {
+        synchronized(state) { user(me)["blacklist"] = JSONArray().apply { add(peer) } }
+        val chat = openChat()
+        waitUntil { chat.settingViewModel.blacklisted.value == true && chat.settingViewModel.following.value == "False" }
+        chat.findViewById<View>(R.id.ivOperation).performClick()
+        waitUntil { chat.settingViewModel.blacklisted.value == false }
+        assertEquals("取消拉黑成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(user(me).getJSONArray("blacklist").isEmpty())
+    }
+
+    @Test
+    fun intimacyPrivilegesShowLevelProgressAndRule() {
+        synchronized(state) { data().intimacy[ChatEndpoints.pair(me, peer)] = 600 }
+        await { withContext(Dispatchers.Main) { HuanViewModelManager.huanQueViewModel.loadIntimatePrivilege(peer) } }
+        IntimatePrivilegeActivity.start(host, "p.png")
+        val screen = Robolectric.buildActivity(IntimatePrivilegeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Lv3", screen.findViewById<TextView>(R.id.tv_intimate_current_level).text.toString())
+        assertEquals(60, screen.findViewById<ProgressBar>(R.id.progress_level).progress)
+        assertEquals("600(还需400可升级)", screen.findViewById<TextView>(R.id.tv_intimate_exp).text.toString())
+        assertEquals(6, screen.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
+        screen.findViewById<View>(R.id.iv_doubt).performClick()
+        ShadowLooper.idleMainLooper()
+        val web = shadowOf(app).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, web.component?.className)
+        assertEquals("intimate/rule", web.getStringExtra(WebActivity.URL))
+    }
+}
