@@ -10,6 +10,7 @@ import com.alibaba.fastjson.JSONArray
 import com.jalbemex.yeliao.app.AppInitializer
 import com.jalbemex.yeliao.common.bean.message.CustomMessage
 import com.jalbemex.yeliao.common.helper.RouteRecorder
+import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.await
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
@@ -53,6 +54,8 @@ class PrivateChatTest {
     fun start() {
         RongIMClient.reset()
         AppInitializer.init(app)
+        // CommonInit keeps the first test's application; let it follow this test's activities too.
+        if (CommonInit.instance.app !== app) app.registerActivityLifecycleCallbacks(CommonInit.instance)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
         me = state.newUser(mapOf<String, Any>("nickname" to "Me", "coins" to 60L)).getLongValue("userId")
