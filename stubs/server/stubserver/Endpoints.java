@@ -17,5 +17,6 @@ final class Endpoints {
         PayEndpoints.register(server);
         HomeEndpoints.register(server);
         DynamicEndpoints.register(server);
+        ChatEndpoints.register(server);
     }
 }

@@ -19,6 +19,8 @@ object StringHelper {
 
     fun getOssVideoUrl(path: String): String = ossUrl(path)
 
+    fun getOssAudioUrl(path: String): String = ossUrl(path)
+
     private fun ossUrl(path: String) = if (path.isEmpty() || isHttpUrl(path)) path else "${Requests.baseUrl}files/${path.trimStart('/')}"
 
     // issue 14: the comment rows' counts

@@ -1,6 +1,6 @@
 /*
- * The content area of the publish and chat screens: a vertical LinearLayout that holds the text
- * box and what goes with it.
+ * The content area of the chat screens above the input panel (private chat, common phrases,
+ * publishing): a plain vertical LinearLayout holding the list and the input bar.
  */
 package com.jalbemex.yeliao.common.widgets
 
@@ -8,7 +8,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-class CusContentContainer @JvmOverloads constructor(
+open class CusContentContainer @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
     init {
