@@ -229,8 +229,7 @@ class B1MainActivity : BaseActivity() {
 internal object MainTabs {
     fun create(index: Int): Fragment? = when (index) {
         MainPageIndexConst.MAIN_FRAGMENT_INDEX -> HomeEldFragmentFactory()
-        // tab 1 (动态): DynamicSquareFragmentProvider() once DynamicSquareFragment builds
-        MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> null
+        MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> DynamicSquareFragmentProvider()
         MainPageIndexConst.MATCH_SQUARE_INDEX -> com.jalbemex.yeliao.core.ui.video_match.MatchFragment.create()
         // tab 3 (消息): MessageParentFragmentFactory() once MessageParentFragment builds
         MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> null
