@@ -234,8 +234,8 @@ internal object MainTabs {
         MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> null
         // tab 2 (视频): MatchFragment() (core/ui/video_match) once it is the tab's host
         MainPageIndexConst.MATCH_SQUARE_INDEX -> null
-        // tab 3 (消息): MessageParentFragmentFactory() once MessageParentFragment builds
-        MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> null
+        // tab 3 (消息)
+        MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> MessageParentFragmentFactory()
         // tab 4 (我的): MineFragment2Factory() once MineFragment2 builds
         MainPageIndexConst.MINE_FRAGMENT_INDEX -> null
         else -> null

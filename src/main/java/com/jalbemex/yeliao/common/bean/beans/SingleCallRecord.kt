@@ -6,5 +6,8 @@ data class SingleCallRecord(
     var friendId: Long = 0L,
     var callType: String = "",
     var friendName: String = "",
-    var friendHeadPic: String = ""
+    var friendHeadPic: String = "",
+    var intimateLevel: Int = 0,
+    var content: String = "",
+    var createTime: Long = 0L
 ) : Serializable

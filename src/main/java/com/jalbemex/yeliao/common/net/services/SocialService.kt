@@ -396,4 +396,11 @@ interface SocialService {
     // issue 10 (main screen): the offer the retain dialog shows when the user leaves
     @POST("social/retain/info")
     suspend fun retainInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RetainInfo>
+
+    // issue 11 (message tab): the call records, a page from offset, and deleting those with a friend
+    @POST("social/call/records")
+    suspend fun callRecords(@Body form: com.jalbemex.yeliao.common.bean.forms.OffsetForm): Root<com.jalbemex.yeliao.common.basic.RootListData<com.jalbemex.yeliao.common.bean.beans.SingleCallRecord>>
+
+    @POST("social/call/records/delete")
+    suspend fun deleteCallRecord(@Body form: FriendIdForm): Root<VoidResult>
 }

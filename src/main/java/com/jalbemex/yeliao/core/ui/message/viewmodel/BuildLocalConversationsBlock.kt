@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
-private class BuildLocalConversationsBlock(
+internal class BuildLocalConversationsBlock(
     private val users: List<ChatUser>,
     private val conversations: List<Conversation>,
     private val model: MessageViewModel,

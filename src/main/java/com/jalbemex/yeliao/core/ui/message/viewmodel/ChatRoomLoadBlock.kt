@@ -8,7 +8,7 @@ import com.jalbemex.yeliao.common.bean.beans.ChatRoomBean
 import com.jalbemex.yeliao.common.bean.beans.FateMatchBean
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private class ChatRoomLoadBlock(
+internal class ChatRoomLoadBlock(
     private val model: MessageViewModel
 ) {
 

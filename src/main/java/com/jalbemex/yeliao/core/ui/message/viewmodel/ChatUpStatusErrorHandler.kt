@@ -7,7 +7,7 @@ package com.jalbemex.yeliao.core.ui.message.viewmodel
 import com.jalbemex.yeliao.common.basic.ResponseError
 import com.jalbemex.yeliao.common.utils.ToastUtils
 
-private class ChatUpStatusErrorHandler(private val error: Throwable) {
+internal class ChatUpStatusErrorHandler(private val error: Throwable) {
   operator fun invoke() {
     // Server errors are handled elsewhere; only other failures get a toast.
     if (error !is ResponseError) ToastUtils.show("网络异常，请重试~！")

@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private class ChatUpStatusUpdater(private val status: String,
+internal class ChatUpStatusUpdater(private val status: String,
     private val viewModel: MessageViewModel) {
   suspend operator fun invoke() {
     Requests.create(SocialService::class.java).chatUpStatus(ChatUpStatusForm(status))

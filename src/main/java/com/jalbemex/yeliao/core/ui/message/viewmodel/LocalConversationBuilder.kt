@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.bean.LocalConversation
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
-private class LocalConversationBuilder(
+internal class LocalConversationBuilder(
     private val model: MessageViewModel,
     private val conversation: Conversation,
     private val userMap: Map<String, ChatUser>,

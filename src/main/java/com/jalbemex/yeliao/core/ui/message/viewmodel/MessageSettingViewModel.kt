@@ -26,7 +26,7 @@ class MessageSettingViewModel : BaseViewModel() {
 
     /**
      * switchMap starts a fresh liveData block for each QueryType and drops the previous one, so
-     * only the latest fetch reaches observers. isInit is true only for the INIT query.
+     * only the latest fetch reaches observers.
      */
     val settingResult: LiveData<MessageSettingBean> = queryState.switchMap<QueryType, MessageSettingBean> {
         liveData {
@@ -43,9 +43,14 @@ class MessageSettingViewModel : BaseViewModel() {
                 }else {
                     ToastUtils.show("网络异常，请重试~！")
                 }
-            },isInit = it==QueryType.INIT)
+            })
 
         }
+    }
+
+    /** Fetches the settings: the first query starts settingResult's block. */
+    fun queryInfo() {
+        queryState.value = QueryType.INIT
     }
 
     /**

@@ -11,7 +11,7 @@ import com.jalbemex.yeliao.common.utils.RongMessageUtils
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.CoroutineScope
 
-private class ProcessConversationUpdateBlock(
+internal class ProcessConversationUpdateBlock(
     private val conversation: Conversation,
     private val model: MessageViewModel,
     private val targetId: String

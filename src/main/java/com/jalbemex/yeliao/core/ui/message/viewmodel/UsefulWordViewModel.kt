@@ -2,8 +2,8 @@
  * Manages the user's saved chat phrases: it lists, adds, edits and deletes them through the social
  * service and publishes each result in LiveData for observers. Every operation starts a coroutine
  * in viewModelScope and runs its call inside request. A LiveData value is set only after the
- * awaited call and dataConvert return. Listing passes quiet = true and the other operations use
- * request's defaults. Deletion publishes nothing.
+ * awaited call and dataConvert return. Every operation uses request's defaults. Deletion
+ * publishes nothing.
  */
 package com.jalbemex.yeliao.core.ui.message.viewmodel
 
@@ -57,7 +57,7 @@ class UsefulWordViewModel : BaseViewModel() {
                 val result = socialService.chatWordsList().dataConvert()
                 // Replaces the whole list with the server's list.
                 wordsList.value = result.list
-            }, quiet = true)
+            })
         }
     }
 

@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.bean.forms.FriendIdForm
 import com.jalbemex.yeliao.common.database.HuanQueDatabase
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private class UserInfoUpdateBlock(
+internal class UserInfoUpdateBlock(
     private val model: MessageViewModel,
     private val userId: Long
 ) {
