@@ -9,6 +9,7 @@ final class Endpoints {
         StatisticEndpoints.register(server);
         FileEndpoints.register(server);
         OssEndpoints.register(server);
+        LoginEndpoints.register(server);
         OtherEndpoints.register(server);
         AccountEndpoints.register(server);
         MainEndpoints.register(server);

@@ -6,6 +6,7 @@
 package com.jalbemex.yeliao.support
 
 import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
+import com.jalbemex.yeliao.common.bean.forms.MobileLoginForm
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
 import com.jalbemex.yeliao.common.bean.forms.UserIdForm
 import com.jalbemex.yeliao.common.bean.forms.WeiXinLoginForm
@@ -29,9 +30,13 @@ object SessionRepository {
     /** Switches to another account of the same user (a sub-account or the main one): its session replaces the current. */
     suspend fun requestSession(userId: Long, callback: (Session) -> Unit) =
         login(callback) { userService.subLogin(UserIdForm(userId)).dataConvert() }
+
     /** Signs in as [accountId], another account of the signed-in user (user/sub/list). */
     suspend fun loadSession(accountId: Long, callback: (Session) -> Unit) =
         requestSession(accountId, callback)
+
+    suspend fun phoneLogin(phone: String, code: String, callback: (Session) -> Unit) =
+        login(callback) { userService.mobileLogin(MobileLoginForm(phone, code)).dataConvert() }
 
     /** Registration finished: the stored session counts as complete and the IM client connects. */
     fun onRegisterComplete() {

@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.ui.safe.SignedInUser.state
-import stubserver.AccountEndpoints
+import stubserver.LoginEndpoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,15 +35,13 @@ class BindBankActivityTest {
         fun type(id: Int, text: String) = act.findViewById<EditText>(id).setText(text)
         val phoneRow = act.findViewById<View>(R.id.view_phone_number)
 
-        type(R.id.phone_num, "12345")
-        act.findViewById<View>(R.id.get_code).performClick()
-        waitUntil { phoneRow.isSelected }
-
         type(R.id.phone_num, "13900000012")
         act.findViewById<View>(R.id.get_code).performClick()
+        waitUntil { LoginEndpoints.sentCode(state, "13900000012") != null }
+        ShadowLooper.idleMainLooper()
         assertFalse(phoneRow.isSelected)
-        val codes = state.area(AccountEndpoints.AccountData::class.java).codes
-        waitUntil { codes.containsKey("13900000012") }
+        act.findViewById<View>(R.id.get_code).performClick()
+        waitUntil { phoneRow.isSelected }
         type(R.id.bank_num, "6222020200112233445")
         type(R.id.bank_type, "工商银行")
         type(R.id.code_num, "000000")
@@ -54,7 +52,7 @@ class BindBankActivityTest {
         assertFalse(act.isFinishing)
         assertNull(me["bank"])
 
-        type(R.id.code_num, codes["13900000012"]!!)
+        type(R.id.code_num, LoginEndpoints.sentCode(state, "13900000012")!!)
         act.findViewById<View>(R.id.bank_btn).performClick()
         waitUntil { act.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(act).resultCode)

@@ -39,6 +39,7 @@ import com.jalbemex.yeliao.common.bean.forms.BindPhoneForm
 import com.jalbemex.yeliao.common.bean.forms.EmptyForm
 import com.jalbemex.yeliao.common.bean.forms.FriendIdForm
 import com.jalbemex.yeliao.common.bean.forms.GetValidCode
+import com.jalbemex.yeliao.common.bean.forms.MobileLoginForm
 import com.jalbemex.yeliao.common.bean.forms.NicknameForm
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
 import com.jalbemex.yeliao.common.bean.forms.PayForm
@@ -267,8 +268,12 @@ interface UserService {
 
     @POST("user/sub/login")
     suspend fun subLogin(@Body form: UserIdForm): Root<Session>
+
     // issue 10 (main screen): the heartbeat
     @POST("user/heart/beat")
     suspend fun heartBeat(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.HeartBeatInfo>
 
+    // issue 9: login with the phone number and the SMS code
+    @POST("user/login/mobile")
+    suspend fun mobileLogin(@Body form: MobileLoginForm): Root<Session>
 }
