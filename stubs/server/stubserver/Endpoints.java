@@ -13,5 +13,6 @@ final class Endpoints {
         OtherEndpoints.register(server);
         AccountEndpoints.register(server);
         MainEndpoints.register(server);
+        MessageEndpoints.register(server);
     }
 }

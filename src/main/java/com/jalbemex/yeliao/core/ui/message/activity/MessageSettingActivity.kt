@@ -65,7 +65,7 @@ class MessageSettingActivity : BaseVMActivity<MessageSettingViewModel>() {
                     MyAlertDialog(this@MessageSettingActivity).showAlertWithOKAndCancel(
                         "关闭后将不再为你匹配有缘人，确认关闭吗？",
                         MyAlertDialog.MyDialogCallback(
-                            onOk = { mViewModel.updateSetting2(fateMatch = if (enabled) "True" else "False") }
+                            onRight = { mViewModel.updateSetting2(fateMatch = if (enabled) "True" else "False") }
                         ), "提示", cancelable = true
                     )
                 }
