@@ -13,6 +13,8 @@ final class Endpoints {
         OtherEndpoints.register(server);
         AccountEndpoints.register(server);
         MainEndpoints.register(server);
+        CallEndpoints.register(server);
+        PayEndpoints.register(server);
         MessageEndpoints.register(server);
     }
 }

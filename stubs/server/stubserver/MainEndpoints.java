@@ -9,8 +9,7 @@ import java.util.Map;
 /**
  * The main page's calls (issue 10): the heartbeat (user/heart/beat), the location upload
  * (home/save/location, HomeService.saveLocation), the retain offer shown on leaving
- * (social/retain/info) and the newcomer package qualification (user/newer/package/qualification/info).
- * Users are State.users;
+ * (social/retain/info). Users are State.users;
  * their records get online, lastBeat, lat, lng, province, city, district.
  */
 public final class MainEndpoints {
@@ -37,7 +36,6 @@ public final class MainEndpoints {
         server.route("user/heart/beat", MainEndpoints::heartBeat);
         server.route("home/save/location", MainEndpoints::saveLocation);
         server.route("social/retain/info", MainEndpoints::retainInfo);
-        server.route("user/newer/package/qualification/info", MainEndpoints::newerPackageQualification);
     }
 
     private static JSONObject caller(Call call) {
@@ -116,19 +114,6 @@ public final class MainEndpoints {
                 answer.put("touchValue", String.valueOf(she.getLongValue("userId")));
                 answer.put("touchText", "去聊聊");
             }
-            return answer;
-        }
-    }
-
-    /** The newcomer package is for a user who has not bought it yet. */
-    private static Object newerPackageQualification(Call call) {
-        String bagType = call.json().getString("bagType");
-        State state = call.state;
-        synchronized (state) {
-            JSONObject user = caller(call);
-            JSONObject answer = new JSONObject();
-            answer.put("bagType", bagType);
-            answer.put("qualified", !user.getBooleanValue("newerPackageBought"));
             return answer;
         }
     }

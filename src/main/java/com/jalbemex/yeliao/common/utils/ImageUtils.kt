@@ -8,8 +8,15 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.controller.BaseControllerListener
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.image.ImageInfo
+import com.jalbemex.yeliao.common.suger.loadImage
+import com.jalbemex.yeliao.common.suger.loadImageLocal
 
 object ImageUtils {
+    /** Loads [url] resized to [width] x [height] pixels. */
+    fun loadImageInPx(view: SimpleDraweeView, url: String?, width: Int, height: Int) {
+        view.loadImage(url, width / view.resources.displayMetrics.density, height / view.resources.displayMetrics.density)
+    }
+
     /** Loads [url] at [height] pixels high, with the width following the image's aspect ratio. */
     fun loadImageWithHeight2(view: SimpleDraweeView, url: String, height: Int) {
         view.controller = Fresco.newDraweeControllerBuilder()
@@ -23,6 +30,20 @@ object ImageUtils {
                     }
                 }
             })
+            .build()
+    }
+
+    /** Loads [url] resized to [widthDp] x [heightDp]. */
+    fun loadImage(view: SimpleDraweeView, url: String?, widthDp: Float, heightDp: Float) = view.loadImage(url, widthDp, heightDp)
+
+    /** Shows the drawable [resId]. */
+    fun loadImageLocal(view: SimpleDraweeView, resId: Int) = view.loadImageLocal(resId)
+
+    /** Shows the animated drawable [resId], playing on its own. */
+    fun loadGifImageLocal(view: SimpleDraweeView, resId: Int) {
+        view.controller = Fresco.newDraweeControllerBuilder()
+            .setUri("res://${view.context.packageName}/$resId")
+            .setAutoPlayAnimations(true)
             .build()
     }
 }
