@@ -16,5 +16,6 @@ final class Endpoints {
         CallEndpoints.register(server);
         PayEndpoints.register(server);
         MessageEndpoints.register(server);
+        ChatEndpoints.register(server);
     }
 }
