@@ -232,16 +232,9 @@ internal object MainTabs {
         MainPageIndexConst.MAIN_FRAGMENT_INDEX -> null
         // tab 1 (动态): DynamicSquareFragmentProvider() once DynamicSquareFragment builds
         MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> null
-<<<<<<< HEAD
-        // tab 2 (视频): MatchFragment() (core/ui/video_match) once it is the tab's host
-        MainPageIndexConst.MATCH_SQUARE_INDEX -> null
+        MainPageIndexConst.MATCH_SQUARE_INDEX -> com.jalbemex.yeliao.core.ui.video_match.MatchFragment.create()
         // tab 3 (消息)
         MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> MessageParentFragmentFactory()
-=======
-        MainPageIndexConst.MATCH_SQUARE_INDEX -> com.jalbemex.yeliao.core.ui.video_match.MatchFragment.create()
-        // tab 3 (消息): MessageParentFragmentFactory() once MessageParentFragment builds
-        MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> null
->>>>>>> main
         // tab 4 (我的): MineFragment2Factory() once MineFragment2 builds
         MainPageIndexConst.MINE_FRAGMENT_INDEX -> null
         else -> null

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +30,7 @@ import com.jalbemex.yeliao.core.ui.message.activity.CommentListActivity
 import com.jalbemex.yeliao.core.ui.message.activity.MessageSettingActivity
 import com.jalbemex.yeliao.core.ui.message.activity.PraiseListActivity
 import com.jalbemex.yeliao.core.ui.message.activity.SysMsgActivity
+import com.jalbemex.yeliao.core.ui.message.activity.UsefulWordActivity
 import com.jalbemex.yeliao.core.ui.message.fragment.ConversationActionFragment
 import com.jalbemex.yeliao.ui.main.B1MainActivity
 import io.rong.imlib.RongIMClient
@@ -253,5 +256,44 @@ class MessageTabTest {
         settings.findViewById<View>(R.id.view_message_shake_remind).performClick()
         assertFalse(before == shake.isSelected)
         assertEquals(1, updates())
+    }
+
+    /** Taps the row [text] of the open BottomActionDialog. */
+    private fun bottomAction(activity: FragmentActivity, text: String) {
+        ShadowLooper.idleMainLooper()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("BottomActionDialog") as DialogFragment
+        val list = dialog.requireView().findViewById<RecyclerView>(com.jalbemex.yeliao.R.id.action_list)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { row -> (row.findViewById<TextView>(com.jalbemex.yeliao.R.id.tv_action)).text.toString() == text }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun c10CommonPhrasesAddEditAndDeleteOnTheServer() {
+        val data = state.area(MessageData::class.java)
+        val words = { data.words[myId].orEmpty().map { it.getString("words") } }
+        val screen = touch("AccostWords", UsefulWordActivity::class.java)
+        val text = screen.findViewById<EditText>(R.id.edit_text)
+        val shown = { rows(screen, R.id.recyclerView).map { it.findViewById<TextView>(R.id.tv_content).text.toString() } }
+        fun send(phrase: String) {
+            text.setText(phrase)
+            screen.findViewById<View>(R.id.sendBtn).performClick()
+        }
+        screen.findViewById<View>(R.id.tv_add).performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_input).visibility)
+        send("你好呀")
+        waitUntil { shown() == listOf("你好呀") }
+        assertEquals(listOf("你好呀"), words())
+
+        rows(screen, R.id.recyclerView)[0].findViewById<View>(R.id.iv_action).performClick()
+        bottomAction(screen, "编辑")
+        assertEquals("你好呀", text.text.toString())
+        send("晚上好")
+        waitUntil { words() == listOf("晚上好") && shown() == listOf("晚上好") }
+
+        rows(screen, R.id.recyclerView)[0].findViewById<View>(R.id.iv_action).performClick()
+        bottomAction(screen, "删除")
+        waitUntil { words().isEmpty() && shown().isEmpty() }
     }
 }

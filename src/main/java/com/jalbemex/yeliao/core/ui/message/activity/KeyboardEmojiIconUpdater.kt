@@ -11,7 +11,7 @@ import com.jalbemex.yeliao.core.R
  * 键盘状态变化监听器
  */
 internal class KeyboardEmojiIconUpdater(private val activity: UsefulWordActivity) :
-    (visible: Boolean, height: Int) -> Unit {
+    (Boolean, Int) -> Unit {
     override fun invoke(visible: Boolean, height: Int) {
         updateEmojiIcon(visible, height)
     }

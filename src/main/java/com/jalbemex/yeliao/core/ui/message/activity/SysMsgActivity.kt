@@ -20,6 +20,7 @@ import com.jalbemex.yeliao.common.constant.SystemTargetId
 import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.databinding.ActivitySysMsgBinding
+import com.jalbemex.yeliao.core.ui.message.adapter.FriendsAdapter
 import com.jalbemex.yeliao.core.ui.message.adapter.SysMsgAdapter
 import com.jalbemex.yeliao.core.ui.message.viewmodel.SysMsgViewModel
 import io.rong.imlib.model.Message
@@ -29,7 +30,7 @@ class SysMsgActivity : BaseVMActivity<SysMsgViewModel>() {
     private val binding by lazy { ActivitySysMsgBinding.inflate(layoutInflater) }
     private val targetId by lazy { intent.getStringExtra("SYS_MSG_ID") ?: SystemTargetId.systemNoticeSender }
     private val adapter: BaseQuickAdapter<Message, BaseViewHolder> by lazy {
-        SysMsgAdapter()
+        if (targetId == SystemTargetId.friendNoticeSender) FriendsAdapter() else SysMsgAdapter()
     }
 
     override fun getViewBinding() = binding

@@ -15,7 +15,7 @@ internal class WordDeleteAction(
 ) : () -> Unit {
     override fun invoke() {
         activity.getViewModel()
-            .deleteWord(words.wordsId)
+            .deleteSingleWords(words.wordId)
     }
     
 }
