@@ -17,5 +17,6 @@ final class Endpoints {
         PayEndpoints.register(server);
         MessageEndpoints.register(server);
         ChatEndpoints.register(server);
+        HomeEndpoints.register(server);
     }
 }

@@ -47,4 +47,9 @@ object GlobalUtils {
     /** The key a chat's unsent draft is kept under, per signed-in user: private chats and groups apart. */
     fun getDraftKey(targetId: String, isPrivate: Boolean): String =
         getKey("draft_${if (isPrivate) "private" else "group"}_$targetId")
+
+
+    /** The colour of [color], or the colour resource [defaultRes] when it is empty or no colour. */
+    fun formatColor(color: String?, defaultRes: Int): Int =
+        runCatching { android.graphics.Color.parseColor(color) }.getOrElse { getColor(defaultRes) }
 }

@@ -228,8 +228,7 @@ class B1MainActivity : BaseActivity() {
  */
 internal object MainTabs {
     fun create(index: Int): Fragment? = when (index) {
-        // tab 0 (交友): HomeEldFragmentFactory() once HomeEldFragment builds
-        MainPageIndexConst.MAIN_FRAGMENT_INDEX -> null
+        MainPageIndexConst.MAIN_FRAGMENT_INDEX -> HomeEldFragmentFactory()
         // tab 1 (动态): DynamicSquareFragmentProvider() once DynamicSquareFragment builds
         MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> null
         MainPageIndexConst.MATCH_SQUARE_INDEX -> com.jalbemex.yeliao.core.ui.video_match.MatchFragment.create()
@@ -242,6 +241,6 @@ internal object MainTabs {
 
     /** Opens the home tab's page [code] ("NearBy", "Recommend", ...). */
     fun selectHomeSubTab(home: Fragment, code: String) {
-        // (home as? com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldFragment)?.selectTab(code) once HomeEldFragment builds
+        (home as? com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldFragment)?.selectTab(code)
     }
 }
