@@ -20,4 +20,9 @@ object MixedHelper {
             if (imageResource != 0) addView(ImageView(context).apply { setImageResource(imageResource) })
             addView(TextView(context).apply { this.text = text })
         }
+
+    // issue 11 (message tab): the app's colour on pull-to-refresh spinners
+    fun setSwipeRefreshStyle(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+        layout.setColorSchemeResources(com.jalbemex.yeliao.common.R.color.primary_color)
+    }
 }

@@ -22,4 +22,7 @@ open class PhotoHeadView @JvmOverloads constructor(
         frame.visibility = if (headFrame.isNullOrEmpty()) GONE else VISIBLE
         if (!headFrame.isNullOrEmpty()) frame.loadImage(headFrame, widthDp.toFloat(), heightDp.toFloat())
     }
+
+    // issue 11 (message tab): a square head picture without a frame
+    fun setImage(headPic: String?, width: Int) = setImage(headPic, null, width, width)
 }

@@ -17,7 +17,7 @@ class StatePageView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val loadingView: View
+    val loadingView: View
     private val emptyView: View
     private val errorView: View
 

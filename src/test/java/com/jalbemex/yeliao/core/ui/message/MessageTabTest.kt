@@ -259,9 +259,9 @@ class MessageTabTest {
     }
 
     /** Taps the row [text] of the open BottomActionDialog. */
-    private fun bottomAction(activity: FragmentActivity, text: String) {
+    private fun bottomAction(activity: FragmentActivity, text: String, fm: androidx.fragment.app.FragmentManager = activity.supportFragmentManager) {
         ShadowLooper.idleMainLooper()
-        val dialog = activity.supportFragmentManager.findFragmentByTag("BottomActionDialog") as DialogFragment
+        val dialog = fm.findFragmentByTag("BottomActionDialog") as DialogFragment
         val list = dialog.requireView().findViewById<RecyclerView>(com.jalbemex.yeliao.R.id.action_list)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         (0 until list.childCount).map { list.getChildAt(it) }
@@ -295,5 +295,40 @@ class MessageTabTest {
         rows(screen, R.id.recyclerView)[0].findViewById<View>(R.id.iv_action).performClick()
         bottomAction(screen, "删除")
         waitUntil { words().isEmpty() && shown().isEmpty() }
+    }
+
+    @Test
+    fun c3CallRecordsListOpenChatDeleteAndCall() {
+        val lily = peer("Lily")
+        val ann = peer("Ann")
+        val data = state.area(MessageData::class.java)
+        data.addCallRecord(myId, lily, "Voice", "通话 01:05")
+        data.addCallRecord(myId, ann, "Video", "通话 00:30")
+        // the page as the message tab's 通话 tab hosts it (the pager's second page is not laid out here)
+        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val records3 = com.jalbemex.yeliao.core.ui.message.fragment.CallRecordsFragment.newInstance()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, records3).commitNow()
+        ShadowLooper.idleMainLooper()
+        val recordList = records3.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val recordRows = { recordList.measure(0, 0); recordList.layout(0, 0, 1000, 4000); (0 until recordList.childCount).map { recordList.getChildAt(it) } }
+        val records = { recordRows().mapNotNull { it.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() } }
+        waitUntil { records() == listOf("Ann", "Lily") }
+        val lilyRow = { recordRows().first { it.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() == "Lily" } }
+
+        lilyRow().performClick()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals("/message/activity/PrivateConversationActivity", routes.asked.last())
+        assertEquals("$lily", chat.getStringExtra("TargetUserId"))
+
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH_CONNECT")
+        lilyRow().findViewById<View>(R.id.iv_call_action).performClick()
+        waitUntil { records3.childFragmentManager.findFragmentByTag("CallAttentionFragment") is com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment }
+        (records3.childFragmentManager.findFragmentByTag("CallAttentionFragment") as DialogFragment).dismiss()
+
+        lilyRow().performLongClick()
+        ShadowLooper.idleMainLooper()
+        bottomAction(main, "删除通话", records3.childFragmentManager)
+        waitUntil { records() == listOf("Ann") }
+        assertEquals(listOf(ann), data.callRecords[myId]!!.map { it.getLongValue("friendId") })
     }
 }

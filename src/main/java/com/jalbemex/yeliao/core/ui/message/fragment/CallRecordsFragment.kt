@@ -185,7 +185,7 @@ class CallRecordsFragment : BaseLazyFragment() {
         data ?: return
         swiperefreshlayout.isRefreshing = false
         if (data.state == NetStateType.SUCCESS) {
-            bindRecords(data.requireT())
+            bindRecords(data.requireT() as RootListData<SingleCallRecord>)
         }
     }
 
@@ -194,7 +194,7 @@ class CallRecordsFragment : BaseLazyFragment() {
             // The row is matched by the Long id carried in the delete result, not by its position,
             // so the adapter changing position meanwhile does no harm.
             val index = adapter.data.indexOfFirst {
-                data.requireT<Long>() == it.friendId
+                data.requireT() as Long == it.friendId
             }
             if (index >= 0) {
                 adapter.removeAt(index)
@@ -213,7 +213,7 @@ class CallRecordsFragment : BaseLazyFragment() {
     private fun onUserInfoChanged(data: ReactiveData<*>?) {
         data ?: return
         if (data.isSuccess) {
-            val result = data.requireT<UserInfoChangeResult>()
+            val result = data.requireT() as UserInfoChangeResult
             // Only a result that clears the intimacy level changes anything here; other user-info
             // changes are ignored.
             if (result.clearIntimateLevel) {
@@ -247,7 +247,7 @@ class CallRecordsFragment : BaseLazyFragment() {
         if (data.isPull) {
             adapter.setList(data.list)
         } else {
-            adapter.addData(data.list)
+            adapter.addData(data.list.orEmpty())
         }
 
         // hasMore re-enables load-more; without it the footer shows the end of the list.

@@ -21,6 +21,7 @@ import com.jalbemex.yeliao.common.utils.glide.loadImage
 import com.jalbemex.yeliao.common.widgets.emotion.EmojiSpanBuilder
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.databinding.FragmentMessageBinding
+import com.jalbemex.yeliao.core.ui.message.adapter.FateMatchRecordAdapter
 import com.jalbemex.yeliao.core.ui.message.viewmodel.ConversationActionViewModel
 import com.jalbemex.yeliao.core.ui.message.viewmodel.MessageViewModel
 import io.rong.imlib.RongIMClient
@@ -31,6 +32,7 @@ class MessageFragment : BaseFragment() {
     val viewModel by activityViewModels<MessageViewModel>()
     private val actionViewModel by activityViewModels<ConversationActionViewModel>()
     private val adapter = ConversationAdapter()
+    private val fateMatchAdapter = FateMatchRecordAdapter()
 
     private val receiveListener = object : RongIMClient.OnReceiveMessageListener {
         override fun onReceived(message: Message, left: Int): Boolean {
@@ -85,6 +87,13 @@ class MessageFragment : BaseFragment() {
             RongIMClient.getInstance().clearMessages(Conversation.ConversationType.PRIVATE, targetId, null)
             RongIMClient.getInstance().removeConversation(Conversation.ConversationType.PRIVATE, targetId, reloadAfter())
         }
+        val fateMatch = rootView.findViewById<RecyclerView>(R.id.rv_fate_match)
+        fateMatch.layoutManager = LinearLayoutManager(requireContext())
+        fateMatch.adapter = fateMatchAdapter
+        val records = HuanQueDatabase.getInstance().fateMatchRecordDao().queryFateMatchRecord()
+        fateMatchAdapter.setList(records)
+        val unread = records.count { !it.read }
+        binding.tvFateUnreadCount.text = if (unread > 0) unread.toString() else ""
         RongIMClient.addOnReceiveMessageListener(receiveListener)
     }
 

@@ -41,7 +41,7 @@ class MessageParentFragment : BaseFragment() {
         pager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = titles.size
             override fun createFragment(position: Int): Fragment =
-                MessageFragment()
+                if (position == 0) MessageFragment() else CallRecordsFragment.newInstance()
         }
         binding.magicIndicator.navigator = CommonNavigator(requireContext()).apply {
             adapter = object : CommonNavigatorAdapter() {

@@ -24,7 +24,6 @@ class CallRecordsViewModel : BaseViewModel() {
     private val service by lazy { Requests.create(SocialService::class.java) }
     val callRecordsData = RecordsLiveDataFactory()
     val deleteRecordData = MutableLiveData<ReactiveData<Long>>()
-    val loadState = MutableLiveData<NetState>()
     private var offset = 0
 
     fun loadCallRecords(refresh: Boolean = false) {
