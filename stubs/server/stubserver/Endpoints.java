@@ -15,6 +15,8 @@ final class Endpoints {
         MainEndpoints.register(server);
         CallEndpoints.register(server);
         PayEndpoints.register(server);
+        MessageEndpoints.register(server);
+        ChatEndpoints.register(server);
         HomeEndpoints.register(server);
         DynamicEndpoints.register(server);
         ChatEndpoints.register(server);

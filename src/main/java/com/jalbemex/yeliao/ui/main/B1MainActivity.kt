@@ -231,8 +231,7 @@ internal object MainTabs {
         MainPageIndexConst.MAIN_FRAGMENT_INDEX -> HomeEldFragmentFactory()
         MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> DynamicSquareFragmentProvider()
         MainPageIndexConst.MATCH_SQUARE_INDEX -> com.jalbemex.yeliao.core.ui.video_match.MatchFragment.create()
-        // tab 3 (消息): MessageParentFragmentFactory() once MessageParentFragment builds
-        MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> null
+        MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> MessageParentFragmentFactory()
         // tab 4 (我的): MineFragment2Factory() once MineFragment2 builds
         MainPageIndexConst.MINE_FRAGMENT_INDEX -> null
         else -> null

@@ -402,4 +402,10 @@ interface SocialService {
     // issue 14: the guard list (unnamed in the files)
     @POST("social/guard/list")
     suspend fun guardList(@Body form: OffsetForm): Root<GuardListInfo>
+    // issue 11 (message tab): the call records, a page from offset, and deleting those with a friend
+    @POST("social/call/records")
+    suspend fun callRecords(@Body form: com.jalbemex.yeliao.common.bean.forms.OffsetForm): Root<com.jalbemex.yeliao.common.basic.RootListData<com.jalbemex.yeliao.common.bean.beans.SingleCallRecord>>
+
+    @POST("social/call/records/delete")
+    suspend fun deleteCallRecord(@Body form: FriendIdForm): Root<VoidResult>
 }
