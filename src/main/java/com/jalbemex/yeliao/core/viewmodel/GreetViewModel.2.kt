@@ -17,7 +17,11 @@ import com.jalbemex.yeliao.common.base.dialog.MyAlertDialog
 import com.jalbemex.yeliao.common.bean.beans.GreetHomeInfo
 import com.jalbemex.yeliao.common.bean.beans.GreetInfoBean
 import com.jalbemex.yeliao.common.bean.beans.SingleGreet
+import com.jalbemex.yeliao.common.bean.forms.GreetIdForm
+import com.jalbemex.yeliao.common.bean.forms.GreetTypeForm
 import com.jalbemex.yeliao.common.commonviewmodel.BaseViewModel
+import com.jalbemex.yeliao.common.helper.AppHelper
+import com.jalbemex.yeliao.common.suger.dataConvert
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.request
 import kotlinx.coroutines.launch
@@ -30,8 +34,27 @@ class GreetViewModel : BaseViewModel() {
    * Set while an add is in flight so repeated taps do not send duplicate adds; cleared only by the
    * third callback given to request in greetAdd.
    */
-  private var adding = false
+  var isAdding = false
   private val service by lazy { SocialService.get() }
+  fun fetchService(): SocialService = service
+
+  /**
+   * 获取招呼详情
+   */
+  val singleGreetResult: MutableResult<SingleGreet> by lazy { MutableResult<SingleGreet>() }
+
+  /** A shared no-argument callback. */
+  object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+  }
+
+  /** Opens the real-head touch target. */
+  object OpenRealHeadAction : () -> Unit {
+    override fun invoke() {
+      AppHelper.openTouch("RealHead")
+    }
+  }
 
   //打招呼文字列表
   val greetTextData by lazy {
@@ -118,8 +141,10 @@ class GreetViewModel : BaseViewModel() {
     viewModelScope.launch {
       request({
         // A successful delete sets editSuccessFlag, the same flag that add and update set.
-        service.delGreet(id).requireResponse().also {
+        service.delGreet(GreetIdForm(id)).dataConvert().also {
+          delSuccessFlag.value = true
           editSuccessFlag.value = true
+          com.jalbemex.yeliao.common.utils.ToastUtils.show("删除成功")
         }
       }, {
         ToastUtils.showShort("删除失败")
@@ -130,7 +155,7 @@ class GreetViewModel : BaseViewModel() {
   fun getGreetHomeInfo() {
     viewModelScope.launch {
       request({
-        service.greetHome().requireResponse().also {
+        service.getGreetHomeInfo().dataConvert().also {
           // This stored value is what requireRealPerson checks.
           greetHomeInfoResult.value = it
         }
@@ -143,7 +168,7 @@ class GreetViewModel : BaseViewModel() {
   fun getGreetPicList() {
     viewModelScope.launch {
       request({
-        service.greetPic().requireResponse().also {
+        service.greetList(GreetTypeForm("Pic")).dataConvert().also {
           greetPicData.value = it
         }
       }, {
@@ -154,11 +179,7 @@ class GreetViewModel : BaseViewModel() {
 
   fun getGreetTextList() {
     viewModelScope.launch {
-      request({
-        service.greetTxt().requireResponse().also {
-          greetTextData.value = it
-        }
-      }, {
+      request(GreetTextListLoader(this@GreetViewModel), {
         ToastUtils.showShort("加载失败 请稍后再试..")
       })
     }
@@ -166,11 +187,7 @@ class GreetViewModel : BaseViewModel() {
 
   fun getGreetVoiceList() {
     viewModelScope.launch {
-      request({
-        service.greetVoice().requireResponse().also {
-          greetVoiceData.value = it
-        }
-      }, {
+      request(GreetVoiceListLoader(this@GreetViewModel), {
         ToastUtils.showShort("加载失败 请稍后再试..")
       })
     }
@@ -183,24 +200,14 @@ class GreetViewModel : BaseViewModel() {
    */
   fun greetAdd(type: String = "", content: String) {
     // A call made while adding is true returns at once and is dropped, not queued.
-    if (adding) {
+    if (isAdding) {
       return
     }
-    adding = true
+    isAdding = true
     viewModelScope.launch {
-      request({
-        service.addGreet(
-          type,
-          content = content
-        ).requireResponse().also {
-          editSuccessFlag.value = true
-        }
-      }, {
+      request(GreetAddLoader(this@GreetViewModel, type, content), {
         ToastUtils.showShort("保存失败")
-      }, {
-        // Runs as the third callback of request, which releases the guard for the next add.
-        adding = false
-      })
+      }, GreetAddFinalizer(this@GreetViewModel))
     }
   }
 
@@ -211,14 +218,8 @@ class GreetViewModel : BaseViewModel() {
    */
   fun greetUpdate(cfgId: Int, content: String) {
     viewModelScope.launch {
-      request({
-        // Sends only the id and the new content, so this call cannot change the greeting's type.
-        service.updateGreet(
-          cfgId, content
-        ).requireResponse().also {
-          editSuccessFlag.value = true
-        }
-      }, {
+      // Sends only the id and the new content, so this call cannot change the greeting's type.
+      request(GreetUpdateLoader(this@GreetViewModel, cfgId, content), {
         ToastUtils.showShort("保存失败")
       })
     }

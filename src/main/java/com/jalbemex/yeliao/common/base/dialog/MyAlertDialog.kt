@@ -67,4 +67,27 @@ class MyAlertDialog(private val activity: Activity) {
             .setPositiveButton(confirmText) { _, _ -> cb.onConfirm?.invoke() }
             .show()
     }
+
+    // issue 18: the greeting lists' delete/edit prompt: the left button runs onOk, the right one onRight.
+    constructor(activity: Activity, cancelable: Boolean) : this(activity) {
+        this.cancelable = cancelable
+    }
+
+    private var cancelable = true
+
+    fun showAlertCustomWithSpannable(
+        content: CharSequence, cb: MyDialogCallback, cancelable: Boolean = true, rightBtn: String = "确定",
+        isOkTextColorBlack: Boolean = false, leftBtn: String = "取消", title: String = "", isRed: Boolean = false,
+        showContentCenter: Boolean = false, isShowRightBtn: Boolean = true
+    ) {
+        val builder = AlertDialog.Builder(activity)
+            .setTitle(title.ifEmpty { null })
+            .setMessage(content)
+            .setCancelable(cancelable && this.cancelable)
+            .setNegativeButton(leftBtn) { _, _ -> cb.onOk?.invoke() }
+        if (isShowRightBtn) builder.setPositiveButton(rightBtn) { _, _ -> cb.onRight?.invoke() }
+        dialog = builder.show()
+        if (isRed) dialog?.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(android.graphics.Color.RED)
+        if (isOkTextColorBlack) dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(android.graphics.Color.BLACK)
+    }
 }

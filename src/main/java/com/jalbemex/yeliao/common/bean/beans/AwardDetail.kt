@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AwardDetail(
-    var awardCount: Int = 0,
+    var awardCount: String = "",
     var awardName: String = "",
     var awardPic: String = "",
     var awardPicRes: Int = 0,

@@ -3,5 +3,6 @@ package com.jalbemex.yeliao.common.bean.beans
 import java.io.Serializable
 
 data class QuickReplyBean(
-    var replyId: String = ""
+    var replyId: String = "",
+    var content: String = ""
 ) : Serializable

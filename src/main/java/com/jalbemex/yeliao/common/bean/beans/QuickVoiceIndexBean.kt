@@ -5,5 +5,6 @@ import java.io.Serializable
 data class QuickVoiceIndexBean(
     var periodName: String = "",
     var select: Boolean = false,
-    var timeRange: String = ""
+    var timeRange: String = "",
+    var voiceList: MutableList<QuickVoiceBean> = mutableListOf()
 ) : Serializable

@@ -2,4 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class QuickVoiceInfo : Serializable
+class QuickVoiceInfo(
+    var periodList: MutableList<QuickVoiceIndexBean> = mutableListOf(),
+    var tips: String = ""
+) : Serializable

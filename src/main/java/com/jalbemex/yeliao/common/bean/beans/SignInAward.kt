@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SignInAward(
-    var awardList: String = "",
+    var awardList: MutableList<AwardDetail> = mutableListOf(),
     var awardPic: String = ""
 ) : Parcelable

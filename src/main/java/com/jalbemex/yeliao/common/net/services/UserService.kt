@@ -263,4 +263,14 @@ interface UserService {
     // issue 9: login with the phone number and the SMS code
     @POST("user/login/mobile")
     suspend fun mobileLogin(@Body form: MobileLoginForm): Root<Session>
+
+    // issue 18: daily sign-in, the task centre and the new-user reward
+    @POST("user/sign/in")
+    suspend fun signIn(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.SignInAward>
+
+    @POST("user/task/list")
+    suspend fun taskList(@Body form: EmptyForm = EmptyForm()): Root<MutableList<com.jalbemex.yeliao.common.bean.beans.TaskType>>
+
+    @POST("user/new/user/reward")
+    suspend fun newUserReward(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.NewUserRewardInfo>
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import com.jalbemex.yeliao.common.base.BaseDialogFragment
 import com.jalbemex.yeliao.common.bean.beans.UserUpLevelBean
 import com.jalbemex.yeliao.common.constant.IntentParamKey
-import com.jalbemex.yeliao.common.suger.loadImage
+import com.jalbemex.yeliao.common.utils.glide.loadImage
 import com.jalbemex.yeliao.common.suger.setTFDinCdc2
 import com.jalbemex.yeliao.core.R
 import kotlinx.android.synthetic.main.dialog_level_up_intimate.*

@@ -62,7 +62,7 @@ class RecordStateObserver(initialValue: Int, private val fragment: GreetVoiceEdi
                 fragment.requireView().findViewById<ImageView>(R.id.iv_voice_status).hide()
                 fragment.requireView().findViewById<LottieAnimationView>(R.id.lottie_voice_anim)
                     .setAnimation("json/lottie_greet_voice_recording.json")
-                fragment.requireView().findViewById<LottieAnimationView>(R.id.lottie_voice_anim).B()
+                fragment.requireView().findViewById<LottieAnimationView>(R.id.lottie_voice_anim).playAnimation()
                 // The status text is not set directly here. It is left to the posted StatusUpdater
                 // with "录音中".
                 fragment.handler.post(fragment.StatusUpdater("录音中"))
@@ -92,7 +92,7 @@ class RecordStateObserver(initialValue: Int, private val fragment: GreetVoiceEdi
                 fragment.requireView().findViewById<ImageView>(R.id.iv_voice_status).hide()
                 fragment.requireView().findViewById<LottieAnimationView>(R.id.lottie_voice_anim)
                     .setAnimation("json/lottie_greet_voice_playing.json")
-                fragment.requireView().findViewById<LottieAnimationView>(R.id.lottie_voice_anim).B()
+                fragment.requireView().findViewById<LottieAnimationView>(R.id.lottie_voice_anim).playAnimation()
             }
         }
     }

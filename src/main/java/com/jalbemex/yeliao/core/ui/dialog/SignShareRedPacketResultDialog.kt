@@ -70,7 +70,7 @@ class SignShareRedPacketResultDialog : BaseVMDialogFragment<TodaySignInModel>() 
                 // at the moment of the tap.
                 shareObj.shareMode = "ShareRedPacket"
                 shareObj.shareType = "WXImage"
-                shareObj.shareImage = ImageUtils.i1(fl_share_content)
+                shareObj.shareImage = ImageUtils.view2Bitmap(fl_share_content)
 
                 showShareDialog(shareObj)
             }

@@ -139,7 +139,7 @@ class GreetVoiceFragment : BaseLazyFragment() {
 
 
     private fun initViewModel() {
-        mViewModel.getGreetVoiceData().observe(this) {
+        mViewModel.greetVoiceData.observe(this) {
             // A null value is skipped, so the list and header keep their current contents.
             if (it == null) {
                 return@observe
@@ -160,13 +160,13 @@ class GreetVoiceFragment : BaseLazyFragment() {
         }
 
         // Reloading after a delete or edit keeps the counts and the list in step with the server.
-        mViewModel.getDelSuccessFlag().observe(this) {
+        mViewModel.delSuccessFlag.observe(this) {
             if (it == true) {
                 mViewModel.getGreetVoiceList()
             }
         }
 
-        mViewModel.getEditSuccessFlag().observe(this) {
+        mViewModel.editSuccessFlag.observe(this) {
             if (it == true) {
                 mViewModel.getGreetVoiceList()
             }

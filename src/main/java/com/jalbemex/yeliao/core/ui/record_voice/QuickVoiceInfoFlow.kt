@@ -19,8 +19,6 @@ class QuickVoiceInfoFlow(
     ) {
         val fetcher = QuickVoiceInfoFetcher(model, scope)
         val errorHandler = QuickVoiceInfoErrorHandler(scope)
-        // Only an INIT query passes canFetchMore = true; every other QueryType passes false.
-        val init = queryType == QueryType.INIT
-        model.request(fetcher, errorHandler, canFetchMore = init)
+        model.request(fetcher, errorHandler)
     }
 }

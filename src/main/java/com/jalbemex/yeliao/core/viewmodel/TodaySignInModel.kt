@@ -1,0 +1,44 @@
+package com.jalbemex.yeliao.core.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.jalbemex.yeliao.common.bean.beans.SignDetailItem
+import com.jalbemex.yeliao.common.bean.beans.SignInAward
+import com.jalbemex.yeliao.common.bean.beans.SignInInfo
+import com.jalbemex.yeliao.common.commonviewmodel.BaseViewModel
+import com.jalbemex.yeliao.common.net.services.UserService
+import com.jalbemex.yeliao.common.net.Requests
+import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.suger.request
+import kotlinx.coroutines.launch
+
+/**
+ * Today's sign-in for the sign dialogs: e() holds the sign-in info shown, f() notes today's entry,
+ * g() signs today in on the server; b() then carries the award got, d() fires when signing failed.
+ */
+class TodaySignInModel : BaseViewModel() {
+    private val info = MutableLiveData<SignInInfo>()
+    private val today = MutableLiveData<SignDetailItem>()
+    private val failed = MutableLiveData<Boolean>()
+    private val award = MutableLiveData<SignInAward?>()
+
+    fun e(): MutableLiveData<SignInInfo> = info
+
+    fun f(item: SignDetailItem) {
+        today.value = item
+    }
+
+    fun g() {
+        viewModelScope.launch {
+            request({
+                award.value = Requests.create(UserService::class.java).signIn().dataConvert()
+            }, {
+                failed.value = true
+            })
+        }
+    }
+
+    fun d(): MutableLiveData<Boolean> = failed
+
+    fun b(): MutableLiveData<SignInAward?> = award
+}
