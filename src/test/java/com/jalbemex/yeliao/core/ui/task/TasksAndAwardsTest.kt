@@ -131,7 +131,8 @@ class TasksAndAwardsTest {
         SignedInUser.start()
         RongCloudManager.rongCloudInit(app) {}
         track(host)
-        MessageProcessor.register(UserLevelChangeHandler())
+        val handler = UserLevelChangeHandler()
+        MessageProcessor.register(handler)
         push("UserLevelChange", """{"levelType":"Charm","newLevel":3}""")
         val up = dialog("LevelUpDialog")!!
         assertEquals("3", up.requireView().findViewById<TextView>(R.id.tv_level_num).text.toString())
@@ -141,6 +142,7 @@ class TasksAndAwardsTest {
         assertEquals("Lv.5", dialog("LevelUpIntimateDialog")!!.requireView().findViewById<TextView>(R.id.tv_level_num).text.toString())
         ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertNull(dialog("LevelUpIntimateDialog"))
+        MessageProcessor.unregister(handler)
     }
 
     @Test
@@ -160,7 +162,8 @@ class TasksAndAwardsTest {
         SignedInUser.start()
         RongCloudManager.rongCloudInit(app) {}
         track(host)
-        MessageProcessor.register(CommonAwardHandler, DrawRemindHandler())
+        val drawRemind = DrawRemindHandler()
+        MessageProcessor.register(CommonAwardHandler, drawRemind)
         push("CommonAward", """{"awardName":"金币","awardCount":"×5","touchType":"TaskCenter","touchValue":""}""")
         dialog("CommonAwardDialog")!!.requireView().findViewById<TextView>(R.id.okText).performClick()
         assertEquals(TaskCenterActivity::class.java.name, next().component?.className)
@@ -171,5 +174,7 @@ class TasksAndAwardsTest {
         val web = next()
         assertEquals(WebActivity::class.java.name, web.component?.className)
         assertTrue(web.getStringExtra("web_url")!!.contains("withdraw"))
+        MessageProcessor.unregister(CommonAwardHandler)
+        MessageProcessor.unregister(drawRemind)
     }
 }
