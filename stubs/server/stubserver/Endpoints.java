@@ -20,5 +20,6 @@ final class Endpoints {
         HomeEndpoints.register(server);
         DynamicEndpoints.register(server);
         ChatEndpoints.register(server);
+        GreetEndpoints.register(server);
     }
 }
