@@ -15,5 +15,7 @@ final class Endpoints {
         MainEndpoints.register(server);
         CallEndpoints.register(server);
         PayEndpoints.register(server);
+        InviteEndpoints.register(server);
+        ReportEndpoints.register(server);
     }
 }

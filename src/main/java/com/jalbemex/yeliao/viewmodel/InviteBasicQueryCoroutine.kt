@@ -5,7 +5,7 @@ package com.jalbemex.yeliao.viewmodel
 
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private suspend fun InviteBasicQueryCoroutine(viewModel: InviteViewModel) {
+internal suspend fun InviteBasicQueryCoroutine(viewModel: InviteViewModel) {
 
     val request = viewModel.userService.queryInivteBasic()
 

@@ -8,7 +8,7 @@ import com.jalbemex.yeliao.common.bean.forms.UpdateInformationForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 import com.jalbemex.yeliao.common.utils.ToastUtils
 
-private suspend fun InviteCardUpdateCoroutine(viewModel: InviteViewModel, code: String) {
+internal suspend fun InviteCardUpdateCoroutine(viewModel: InviteViewModel, code: String) {
 
     val request = viewModel.userService.updateCode(UpdateInformationForm(invite_code = code))
 

@@ -7,7 +7,7 @@ package com.jalbemex.yeliao.viewmodel
 import com.jalbemex.yeliao.common.basic.ResponseError
 import com.jalbemex.yeliao.common.utils.ToastUtils
 
-private suspend fun InviteCardUpdateErrorHandler(viewModel: InviteViewModel, error: Throwable) {
+internal suspend fun InviteCardUpdateErrorHandler(viewModel: InviteViewModel, error: Throwable) {
 
     if (error is ResponseError) {
 

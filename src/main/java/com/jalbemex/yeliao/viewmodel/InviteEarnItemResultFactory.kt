@@ -7,6 +7,6 @@ package com.jalbemex.yeliao.viewmodel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.jalbemex.yeliao.common.bean.beans.InviteEarnItemBean
 
-private object InviteEarnItemResultFactory : Function0<MutableResult<InviteEarnItemBean>> {
+internal object InviteEarnItemResultFactory : Function0<MutableResult<InviteEarnItemBean>> {
     override fun invoke() = MutableResult<InviteEarnItemBean>()
 }

@@ -8,7 +8,7 @@ import com.jalbemex.yeliao.common.bean.beans.InviteEarnItemBean
 import com.jalbemex.yeliao.common.bean.forms.TypeForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private suspend fun InviteEarningDetailCoroutine(type: String, viewModel: InviteViewModel) {
+internal suspend fun InviteEarningDetailCoroutine(type: String, viewModel: InviteViewModel) {
 
     // Any type other than "Today" reads the yesterday offset.
     val page = if (type.contentEquals("Today")) viewModel.todayPage else viewModel.yesterdayPage

@@ -8,7 +8,7 @@ import com.jalbemex.yeliao.common.bean.beans.InviteNumBean
 import com.jalbemex.yeliao.common.bean.forms.TypeForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private suspend fun InviteNumQueryCoroutine(viewModel: InviteViewModel) {
+internal suspend fun InviteNumQueryCoroutine(viewModel: InviteViewModel) {
 
     val request = viewModel.userService.queryInviteNum(TypeForm(page = viewModel.numPage))
     val bean = request.dataConvert<InviteNumBean>()

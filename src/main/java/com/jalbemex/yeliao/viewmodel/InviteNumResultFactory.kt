@@ -6,6 +6,6 @@ package com.jalbemex.yeliao.viewmodel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.jalbemex.yeliao.common.bean.beans.InviteNumBean
 
-private object InviteNumResultFactory : Function0<MutableResult<InviteNumBean>> {
+internal object InviteNumResultFactory : Function0<MutableResult<InviteNumBean>> {
     override fun invoke() = MutableResult<InviteNumBean>()
 }

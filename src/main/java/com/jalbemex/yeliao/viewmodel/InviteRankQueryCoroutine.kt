@@ -8,7 +8,7 @@ import com.jalbemex.yeliao.common.bean.beans.InviteRankBean
 import com.jalbemex.yeliao.common.bean.forms.TypeForm
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private suspend fun InviteRankQueryCoroutine(viewModel: InviteViewModel) {
+internal suspend fun InviteRankQueryCoroutine(viewModel: InviteViewModel) {
 
     val request = viewModel.userService.queryInviteRank(TypeForm(page = viewModel.rankPage))
     val bean = request.dataConvert<InviteRankBean>()

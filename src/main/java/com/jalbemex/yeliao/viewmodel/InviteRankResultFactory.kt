@@ -6,6 +6,6 @@ package com.jalbemex.yeliao.viewmodel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.jalbemex.yeliao.common.bean.beans.InviteRankBean
 
-private object InviteRankResultFactory : Function0<MutableResult<InviteRankBean>> {
+internal object InviteRankResultFactory : Function0<MutableResult<InviteRankBean>> {
     override fun invoke() = MutableResult<InviteRankBean>()
 }

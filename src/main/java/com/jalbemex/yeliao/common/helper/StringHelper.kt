@@ -19,5 +19,7 @@ object StringHelper {
 
     fun getOssVideoUrl(path: String): String = ossUrl(path)
 
+    fun getOssAudioUrl(path: String): String = ossUrl(path)
+
     private fun ossUrl(path: String) = if (path.isEmpty() || isHttpUrl(path)) path else "${Requests.baseUrl}files/${path.trimStart('/')}"
 }

@@ -25,3 +25,8 @@ fun SimpleDraweeView.loadImage(url: String?, widthDp: Float, heightDp: Float) {
         .setImageRequest(request)
         .build()
 }
+
+// issue 11 (private chat): at the view's own size
+fun SimpleDraweeView.loadImage(url: String?) {
+    setImageURI(checkAndAddHost(url).orEmpty())
+}

@@ -2,4 +2,8 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import java.io.Serializable
 
-class InviteRankBean : Serializable
+/** A page of the inviter ranking (UserService.queryInviteRank). */
+data class InviteRankBean(
+    var hasMore: String = "",
+    var list: MutableList<InviteItemBean> = mutableListOf()
+) : Serializable

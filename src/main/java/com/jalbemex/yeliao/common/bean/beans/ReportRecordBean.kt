@@ -7,8 +7,8 @@ data class ReportRecordBean(
     var createTime: String = "",
     var detail: String = "",
     var displayStatus: String = "",
-    var pics: String = "",
-    var reportId: String = "",
+    var pics: MutableList<String> = mutableListOf(),
+    var reportId: Int = 0,
     var reportTypeDesc: String = "",
     var statusDesc: String = "",
     var userName: String = ""

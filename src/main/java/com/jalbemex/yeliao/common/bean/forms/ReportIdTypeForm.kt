@@ -1,5 +1,5 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class ReportIdTypeForm(
-    var reportId: String = ""
+    var reportId: Int = 0
 )

@@ -181,7 +181,7 @@ interface UserService {
     suspend fun registerBindMobile(@Body form: RegisterMobileBindForm): Root<VoidResult>
 
     @POST("user/report")
-    suspend fun report(@Body form: ReportForm): Root<Any>
+    suspend fun report(@Body form: ReportForm): Root<VoidResult>
 
     @POST("user/report/type/list")
     suspend fun reportTypeList(@Body params: JSONObject): Root<ReportTypeList>
@@ -263,4 +263,8 @@ interface UserService {
     // issue 9: login with the phone number and the SMS code
     @POST("user/login/mobile")
     suspend fun mobileLogin(@Body form: MobileLoginForm): Root<Session>
+
+    // issue 17: the report records, by me (ActiveParty) or against me (PassiveParty), paged by offset
+    @POST("user/report/record/list")
+    suspend fun reportRecordList(@Body form: TypeForm): Root<com.jalbemex.yeliao.common.bean.beans.ReportRecordBeans>
 }
