@@ -15,6 +15,7 @@ final class Endpoints {
         MainEndpoints.register(server);
         CallEndpoints.register(server);
         PayEndpoints.register(server);
+        HomeEndpoints.register(server);
         InviteEndpoints.register(server);
         ReportEndpoints.register(server);
     }

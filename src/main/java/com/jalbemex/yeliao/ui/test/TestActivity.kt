@@ -32,6 +32,7 @@ class TestActivity : AppCompatActivity() {
         binding.testSwitchEvn.setOnClickListener(EnvironmentConfigClickListener())
         binding.tvSim.setOnClickListener(SendSimulateMessageClickListener())
         binding.testToast.setOnClickListener(ShowToastsClickListener())
+        binding.testComment.setOnClickListener(ShowDialogsClickListener())
         binding.btnTest.setOnClickListener(EmptyClickListener())
         binding.btnTest1.setOnClickListener(EmptyClickListenerB())
         binding.btnAnim.setOnClickListener(EmptyClickListenerC())
