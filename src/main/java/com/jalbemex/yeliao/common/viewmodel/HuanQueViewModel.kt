@@ -62,6 +62,7 @@ class HuanQueViewModel : ViewModel() {
                 sendInviteMessage(targetId, type, fromType)
             } catch (e: Exception) {
                 logger("invite failed", e)
+                handleInviteError(e, type)
             }
         }
     }
