@@ -40,19 +40,19 @@ class ChatHisTimeFragment : BaseDialogFragment() {
                 dismiss()
                 // Only "One", "Three" or "Seven" are ever written here, so observers must match
                 // these exact strings.
-                mChooseChatHistViewModel.messageIdData.value="One"
+                mChooseChatHistViewModel.checkKindType.value="One"
             }
         })
         requireView().findViewById<TextView>(R.id.tv_three_days).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 dismiss()
-                mChooseChatHistViewModel.messageIdData.value="Three"
+                mChooseChatHistViewModel.checkKindType.value="Three"
             }
         })
         requireView().findViewById<TextView>(R.id.tv_seven_day).setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 dismiss()
-                mChooseChatHistViewModel.messageIdData.value="Seven"
+                mChooseChatHistViewModel.checkKindType.value="Seven"
             }
         })
     }

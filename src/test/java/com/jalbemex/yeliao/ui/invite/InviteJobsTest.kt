@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.helper.AppHelper
+import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.ui.dialog.RealNameAuthTipsDialog
@@ -117,6 +118,7 @@ class InviteJobsTest {
         et.setText("ABC")
         save.performClick()
         assertEquals("邀请码不正确，请重新填写", ShadowToast.getTextOfLatestToast())
+        Thread.sleep(600) // past the double-click guard
         et.setText(InviteEndpoints.code(inviter))
         save.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "填写成功" }
@@ -141,6 +143,7 @@ class InviteJobsTest {
                 })
             sent == 1
         }
+        CommonInit.instance.onActivityResumed(host) // the init keeps the first test's application
         HuanViewModelManager.getHuanQueViewModel().queryInfoAndSendMessage(target, "VideoCall")
         waitUntil { host.supportFragmentManager.findFragmentByTag("RealNameAuthTipsDialog") is RealNameAuthTipsDialog }
         assertTrue(data.chatInvites.none { it.getString("type") == "VideoCall" })
