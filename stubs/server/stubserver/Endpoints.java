@@ -16,6 +16,8 @@ final class Endpoints {
         CallEndpoints.register(server);
         PayEndpoints.register(server);
         HomeEndpoints.register(server);
+        DynamicEndpoints.register(server);
+        ChatEndpoints.register(server);
         InviteEndpoints.register(server);
         ReportEndpoints.register(server);
     }

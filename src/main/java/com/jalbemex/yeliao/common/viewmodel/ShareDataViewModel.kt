@@ -9,6 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class ShareDataViewModel : ViewModel() {
+    // issue 14: a user blocked or unblocked from a home page
+    val blackUserChangeBean = MutableLiveData<com.jalbemex.yeliao.common.bean.beans.BlackUserChange>()
+
     /** Whether the user ticked the agreement box on the login screen. */
     val agreementSelected = MutableLiveData(false)
 

@@ -1,6 +1,6 @@
 /*
- * Builds the text of a message or comment for display, with its emoticon codes ("[微笑]") as
- * spans. No emoticon pictures ship with this build, so the codes stay as their text.
+ * Text with emoticon codes ("[微笑]") as the comment and chat rows show it. The app ships no
+ * emoticon pictures here, so the codes stay as text.
  */
 package com.jalbemex.yeliao.common.widgets.emotion
 
@@ -8,5 +8,5 @@ import android.content.Context
 import android.text.SpannableString
 
 object EmojiSpanBuilder {
-    fun buildEmotionSpannable(context: Context, text: String): CharSequence = SpannableString(text)
+    fun buildEmotionSpannable(context: Context, text: String?): SpannableString = SpannableString(text.orEmpty())
 }
