@@ -21,5 +21,7 @@ final class Endpoints {
         DynamicEndpoints.register(server);
         ChatEndpoints.register(server);
         GreetEndpoints.register(server);
+        InviteEndpoints.register(server);
+        ReportEndpoints.register(server);
     }
 }

@@ -182,7 +182,7 @@ interface UserService {
     suspend fun registerBindMobile(@Body form: RegisterMobileBindForm): Root<VoidResult>
 
     @POST("user/report")
-    suspend fun report(@Body form: ReportForm): Root<Any>
+    suspend fun report(@Body form: ReportForm): Root<VoidResult>
 
     @POST("user/report/type/list")
     suspend fun reportTypeList(@Body params: JSONObject): Root<ReportTypeList>
@@ -274,4 +274,8 @@ interface UserService {
 
     @POST("user/new/user/reward")
     suspend fun newUserReward(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.NewUserRewardInfo>
+
+    // issue 17: the report records, by me (ActiveParty) or against me (PassiveParty), paged by offset
+    @POST("user/report/record/list")
+    suspend fun reportRecordList(@Body form: TypeForm): Root<com.jalbemex.yeliao.common.bean.beans.ReportRecordBeans>
 }
