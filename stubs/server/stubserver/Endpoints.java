@@ -15,5 +15,6 @@ final class Endpoints {
         MainEndpoints.register(server);
         CallEndpoints.register(server);
         PayEndpoints.register(server);
+        GiftEndpoints.register(server);
     }
 }

@@ -20,4 +20,11 @@ object StringHelper {
     fun getOssVideoUrl(path: String): String = ossUrl(path)
 
     private fun ossUrl(path: String) = if (path.isEmpty() || isHttpUrl(path)) path else "${Requests.baseUrl}files/${path.trimStart('/')}"
+
+    /** [number] centred in [length] characters: the spaces it lacks split evenly, the odd one after. */
+    fun paddingNumberWithEmptyCharEven(number: Int, length: Int): String {
+        val text = number.toString()
+        val pad = (length - text.length).coerceAtLeast(0)
+        return " ".repeat(pad / 2) + text + " ".repeat(pad - pad / 2)
+    }
 }

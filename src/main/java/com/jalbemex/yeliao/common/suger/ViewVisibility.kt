@@ -26,3 +26,8 @@ fun View.toVisible() {
 fun inVisible(vararg views: View) = views.forEach { it.visibility = View.INVISIBLE }
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
+
+// issue 10 (home tab)
+fun View.inVisible() {
+    visibility = View.INVISIBLE
+}

@@ -7,4 +7,7 @@ object ForceUtils {
     /** Whether some installed activity can handle [intent]. */
     fun activityMatch(intent: Intent): Boolean =
         intent.resolveActivity(CommonInit.instance.app.packageManager) != null
+
+    /** Whether [index] lies inside [list]. */
+    fun isIndexNotOutOfBounds(index: Int, list: Collection<*>?): Boolean = list != null && index >= 0 && index < list.size
 }

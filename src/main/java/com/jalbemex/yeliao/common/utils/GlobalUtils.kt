@@ -47,4 +47,7 @@ object GlobalUtils {
     /** The key a chat's unsent draft is kept under, per signed-in user: private chats and groups apart. */
     fun getDraftKey(targetId: String, isPrivate: Boolean): String =
         getKey("draft_${if (isPrivate) "private" else "group"}_$targetId")
+
+    /** The drawable [resId] from the app's resources. */
+    fun getDrawable(resId: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(CommonInit.instance.context, resId)
 }

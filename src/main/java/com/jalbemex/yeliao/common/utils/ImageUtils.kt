@@ -46,4 +46,20 @@ object ImageUtils {
             .setAutoPlayAnimations(true)
             .build()
     }
+
+    /** Loads [url] at [width] pixels wide, with the height following the image's aspect ratio. */
+    fun loadImageWithWidth(view: SimpleDraweeView, url: String, width: Int) {
+        view.controller = Fresco.newDraweeControllerBuilder()
+            .setUri(url)
+            .setControllerListener(object : BaseControllerListener<ImageInfo>() {
+                override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
+                    val info = imageInfo ?: return
+                    view.layoutParams = view.layoutParams.apply {
+                        this.width = width
+                        height = width * info.height / maxOf(info.width, 1)
+                    }
+                }
+            })
+            .build()
+    }
 }

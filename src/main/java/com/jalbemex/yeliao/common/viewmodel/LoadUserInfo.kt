@@ -12,7 +12,7 @@ import com.jalbemex.yeliao.common.bean.forms.FriendIdForm
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.suger.dataConvert
 
-private suspend fun SendGiftViewModel.loadUserInfo(familyId: Long, targetUserId: Long) {
+internal suspend fun SendGiftViewModel.loadUserInfo(familyId: Long, targetUserId: Long) {
     // Without a family the friend card is used, otherwise the family member card
     val info: GroupUserInfo =
         if (familyId == 0L)

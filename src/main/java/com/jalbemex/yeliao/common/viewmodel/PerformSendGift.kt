@@ -17,7 +17,7 @@ import com.jalbemex.yeliao.common.utils.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun SendGiftViewModel.performSendGift(form: SendChatGiftForm, gift: LiveGiftDto) {
+internal suspend fun SendGiftViewModel.performSendGift(form: SendChatGiftForm, gift: LiveGiftDto) {
     // Outside a family, sends closer than 200 ms apart are rejected
     if (form.familyId == null) {
         // For example, a send at 1150 ms after one at 1000 ms gives 150 < 200, so it is rejected;

@@ -42,6 +42,7 @@ internal fun SendGiftViewModel.handleSendGiftError(
             // The dialog needs a FragmentActivity, so nothing is created without one.
             if (currentActivity != null && currentActivity is FragmentActivity) {
                 RechargeBalanceTipDialogFragment.newInstance(rechargeBalanceBean)
+                    .show(currentActivity.supportFragmentManager, "RechargeBalanceTipDialogFragment")
             }
 
         } else if (sendGiftForm.sourceType == "LoveSpace") {

@@ -11,4 +11,8 @@ class GiftDataDto : Serializable {
     var bagChange: Boolean = false
     var user: RoomUserChatExtra? = null
     var friendUser: TargetUserObj? = null
+    /** the gift tabs, in order */
+    var tabList: List<TabItemInfo> = emptyList()
+    /** the gifts of each tab, one group per tab */
+    var giftList: List<GroupInfo> = emptyList()
 }

@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class ClockInfoForm(
-    var targetId: String = "",
-    var clockData: String = ""
+    var targetId: Long = 0L,
+    var clockData: String? = null
 )

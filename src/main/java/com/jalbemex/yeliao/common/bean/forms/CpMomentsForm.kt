@@ -1,6 +1,6 @@
 package com.jalbemex.yeliao.common.bean.forms
 
 class CpMomentsForm(
-    var targetId: String = "",
+    var targetId: Long = 0L,
     var page: Int? = null
 )

@@ -5,5 +5,8 @@ class SendChatGiftForm(
     var familyId: Long? = null,
     var postId: Long = 0L,
     var quoteType: String = "",
-    var sourceType: String = ""
+    var sourceType: String = "",
+    var chatGiftId: Int = 0,
+    var giftNum: Int = 1,
+    var bag: Boolean = false
 )

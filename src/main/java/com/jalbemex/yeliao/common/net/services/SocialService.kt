@@ -396,4 +396,8 @@ interface SocialService {
     // issue 10 (main screen): the offer the retain dialog shows when the user leaves
     @POST("social/retain/info")
     suspend fun retainInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RetainInfo>
+
+    // issue 12: how the user's gift wall is shown ("Normal", "Anonymous", "No")
+    @POST("social/gift/wall/type/update")
+    suspend fun updateGiftWallType(@Body form: com.jalbemex.yeliao.common.bean.forms.GiftWallTypeForm): Root<com.jalbemex.yeliao.common.bean.beans.GiftTvWallBean>
 }

@@ -9,7 +9,7 @@ import com.jalbemex.yeliao.common.suger.dataConvert
 /**
  * 同意cp关系
  */
-private suspend fun LoverSpaceViewModel.cpAcceptCall(){
+internal suspend fun LoverSpaceViewModel.cpAcceptCall(){
     socialService().cpAccept(FriendIdForm(targetId)).dataConvert()
     onAccepted()
 }

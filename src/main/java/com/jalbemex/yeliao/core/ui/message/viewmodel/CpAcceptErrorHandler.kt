@@ -3,5 +3,5 @@
  */
 package com.jalbemex.yeliao.core.ui.message.viewmodel
 
-private suspend fun LoverSpaceViewModel.cpAcceptErrorHandler(thr : Throwable){
+internal suspend fun LoverSpaceViewModel.cpAcceptErrorHandler(thr : Throwable){
 }

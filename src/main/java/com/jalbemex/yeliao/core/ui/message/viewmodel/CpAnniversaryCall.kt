@@ -10,6 +10,6 @@ import com.jalbemex.yeliao.common.suger.dataConvert
 /**
  * 获取关系信息
  */
-private suspend fun LoverSpaceViewModel.cpAnniversaryCall() {
+internal suspend fun LoverSpaceViewModel.cpAnniversaryCall() {
     anniversaryLiveData.value = socialService().cpAnniversary(FriendIdForm(targetId)).dataConvert()
 }

@@ -13,7 +13,7 @@ import com.jalbemex.yeliao.common.suger.dataConvert
  *
  * 先走缓存
  */
-private suspend fun LoverSpaceViewModel.cpClockInfoCall(clockData: String?) {
+internal suspend fun LoverSpaceViewModel.cpClockInfoCall(clockData: String?) {
     // A null clockData always skips the cache, and this function never writes to it.
     if (clockData != null && clockInfoCache[clockData]!=null){
         clockInfoLiveData.value=clockInfoCache[clockData]

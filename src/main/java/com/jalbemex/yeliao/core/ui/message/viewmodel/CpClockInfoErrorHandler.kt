@@ -3,5 +3,5 @@
  */
 package com.jalbemex.yeliao.core.ui.message.viewmodel
 
-private suspend fun LoverSpaceViewModel.cpClockInfoErrorHandler(thr : Throwable){
+internal suspend fun LoverSpaceViewModel.cpClockInfoErrorHandler(thr : Throwable){
 }

@@ -9,6 +9,6 @@ import com.jalbemex.yeliao.common.suger.dataConvert
 /**
  * 获取引导页信息
  */
-private suspend fun LoverSpaceViewModel.cpGuideInfoCall() {
+internal suspend fun LoverSpaceViewModel.cpGuideInfoCall() {
     guideInfoLiveData.value = socialService().cpGuideInfo(FriendIdForm(targetId)).dataConvert()
 }

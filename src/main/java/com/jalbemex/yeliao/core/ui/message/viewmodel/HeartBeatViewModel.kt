@@ -61,7 +61,7 @@ class HeartBeatViewModel:BaseViewModel() {
                 mOffset += bean.list.size
                 heartBeatData.value = bean
             }, {
-            }, showWorking = true)
+            }, showLoading = true)
         }
 
     }
