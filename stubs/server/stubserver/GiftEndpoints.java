@@ -66,6 +66,14 @@ public final class GiftEndpoints {
             g.put("pic", "files/gift_" + id + ".png");
             g.put("prodType", "Gift");
             g.put("typeCode", typeCode);
+            g.put("bag", false);
+            g.put("bagCount", 0);
+            g.put("changeMark", false);
+            g.put("expTime", "");
+            g.put("locked", "False");
+            g.put("specialParams", special());
+            g.put("tagContent", "");
+            g.put("unlockLevel", 0);
             gifts.add(g);
         }
 
@@ -112,6 +120,47 @@ public final class GiftEndpoints {
         server.route("social/gift/wall/type/update", GiftEndpoints::giftWallType);
     }
 
+    static JSONObject special() {
+        JSONObject special = new JSONObject(true);
+        special.put("svgaUrl", "");
+        return special;
+    }
+
+    /** a user as the gift panel's sender card (RoomUserChatExtra, every field) */
+    private static JSONObject chatExtra(JSONObject user) {
+        JSONObject c = card(user);
+        JSONObject attr = new JSONObject(true);
+        attr.put("isSayHello", false);
+        c.put("extraAttribute", attr);
+        c.put("nickColor", "");
+        c.put("senderId", user.getLongValue("userId"));
+        c.put("targetUserObj", target(null));
+        c.put("userAbcd", "");
+        c.put("userType", str(user, "userType"));
+        c.put("vip", user.getBooleanValue("vip"));
+        return c;
+    }
+
+    /** a user as the gift's receiver (TargetUserObj, every field); null gives an empty one */
+    private static JSONObject target(JSONObject user) {
+        JSONObject t = new JSONObject(true);
+        for (String k : new String[]{"headPic", "headFrame", "nickname", "sex", "headPicUrl", "headFrameUrl", "chatUpPrice",
+                "fee", "meetStatus", "presentCash", "stranger", "useChatTicket", "userType"}) t.put(k, "");
+        t.put("userId", 0L);
+        t.put("intimateLevel", 0);
+        JSONObject tips = new JSONObject(true);
+        tips.put("content", "");
+        tips.put("showTo", "");
+        tips.put("friendId", 0L);
+        tips.put("textTpl", "");
+        t.put("tipsInfo", tips);
+        if (user != null) {
+            t.putAll(card(user));
+            t.put("headPicUrl", str(user, "avatar"));
+        }
+        return t;
+    }
+
     private static String str(JSONObject o, String key) {
         Object v = o.get(key);
         return v == null ? "" : String.valueOf(v);
@@ -137,9 +186,9 @@ public final class GiftEndpoints {
             JSONObject answer = new JSONObject(true);
             answer.put("beans", me.getLongValue("coins"));
             answer.put("bagChange", false);
-            answer.put("user", card(me));
+            answer.put("user", chatExtra(me));
             Long target = call.json().getLong("targetUserId");
-            if (target != null && target > 0) answer.put("friendUser", card(state.user(target)));
+            if (target != null && target > 0) answer.put("friendUser", target(state.user(target)));
             answer.put("tabList", data.tabs);
             JSONArray groups = new JSONArray();
             for (int t = 0; t < data.tabs.size(); t++) {
@@ -217,9 +266,7 @@ public final class GiftEndpoints {
             JSONObject info = new JSONObject(true);
             info.put("giftName", gift.getString("giftName"));
             info.put("giftUnit", gift.getString("giftUnit"));
-            JSONObject special = new JSONObject(true);
-            special.put("svgaUrl", "");
-            info.put("specialParams", special);
+            info.put("specialParams", special());
             JSONObject answer = new JSONObject(true);
             answer.put("bagCount", left);
             answer.put("beans", me.getLongValue("coins"));
@@ -227,6 +274,13 @@ public final class GiftEndpoints {
             answer.put("giftInfo", info);
             answer.put("bagChange", fromBag);
             answer.put("ttl", fromBag ? 0 : 3);
+            answer.put("level", me.getIntValue("userLevel"));
+            answer.put("specialParams", special());
+            answer.put("needFlushGift", false);
+            answer.put("popMsg", "");
+            answer.put("alertMsg", "");
+            answer.put("presentCash", "");
+            answer.put("relationId", "");
             return answer;
         }
     }
@@ -276,6 +330,7 @@ public final class GiftEndpoints {
         JSONObject answer = new JSONObject(true);
         answer.put("list", list);
         answer.put("hasMore", offset + list.size() < mine.size());
+        answer.put("pull", offset == 0);
         answer.put("remainUnlockTimes", remain(me));
         return answer;
     }
