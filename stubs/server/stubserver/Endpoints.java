@@ -15,6 +15,9 @@ final class Endpoints {
         MainEndpoints.register(server);
         CallEndpoints.register(server);
         PayEndpoints.register(server);
+        HomeEndpoints.register(server);
+        DynamicEndpoints.register(server);
+        ChatEndpoints.register(server);
         GiftEndpoints.register(server);
     }
 }

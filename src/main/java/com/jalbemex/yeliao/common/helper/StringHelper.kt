@@ -19,6 +19,8 @@ object StringHelper {
 
     fun getOssVideoUrl(path: String): String = ossUrl(path)
 
+    fun getOssAudioUrl(path: String): String = ossUrl(path)
+
     private fun ossUrl(path: String) = if (path.isEmpty() || isHttpUrl(path)) path else "${Requests.baseUrl}files/${path.trimStart('/')}"
 
     /** [number] centred in [length] characters: the spaces it lacks split evenly, the odd one after. */
@@ -27,4 +29,8 @@ object StringHelper {
         val pad = (length - text.length).coerceAtLeast(0)
         return " ".repeat(pad / 2) + text + " ".repeat(pad - pad / 2)
     }
+    // issue 14: the comment rows' counts
+    /** A count as the rows show it: up to 9999 as it is, then in 万 with one decimal ("1.2w"). */
+    fun formatNum(num: Int): String =
+        if (num < 10000) num.toString() else String.format(java.util.Locale.CHINA, "%.1fw", num / 10000.0)
 }

@@ -38,8 +38,6 @@ object UserHeartManager {
 
     /** The anti-fraud prevention page the notice opens. */
     fun getPreventFraudUrl(): String = com.jalbemex.yeliao.common.constant.WebUrlConstant.ANTI_FRAUD
-    /** "True" when lists show the users' online dots. */
-    var dpOnlineStatus: String = ""
 
     private var beat: Job? = null
 
@@ -78,8 +76,20 @@ object UserHeartManager {
 
     private const val BEAT_INTERVAL_MS = 30_000L
 
-    // issue 13 (video match): the match tickets the home data gives (the same two as issue 10's)
+    // issue 10 (home tab): values of the home data (getSocialHomeExtData)
     /** Free and discounted video-match tickets the user holds. */
     var videoFreeTicket: Int = 0
     var videoDiscountTicket: Int = 0
+
+    /** The user's inviter, as the home data gives it. */
+    var userInvitor: String = ""
+
+    /** "True" when lists show users' online status. */
+    @get:JvmName("dpOnlineStatus")
+    var dpOnlineStatus: String = ""
+
+    fun getDpOnlineStatus(): String = dpOnlineStatus
+
+    /** Whether this build is the store-review version (fewer home entries). */
+    var isReviewVersion: Boolean = false
 }

@@ -25,6 +25,12 @@ object GlobalUtils {
         ToastUtils.show(toast)
     }
 
+    // issue 14: the WeChat sheet opens WeChat after copying the id
+    /** Opens the app [packageName] when it is installed. */
+    fun openOtherApp(packageName: String, activity: android.app.Activity) {
+        activity.packageManager.getLaunchIntentForPackage(packageName)?.let { activity.startActivity(it) }
+    }
+
     /** Ids of simulated messages the chat list redraws when their call ends. */
     val singleRefreshMessageIds = mutableSetOf<Int>()
 
@@ -50,4 +56,8 @@ object GlobalUtils {
 
     /** The drawable [resId] from the app's resources. */
     fun getDrawable(resId: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(CommonInit.instance.context, resId)
+
+    /** The colour of [color], or the colour resource [defaultRes] when it is empty or no colour. */
+    fun formatColor(color: String?, defaultRes: Int): Int =
+        runCatching { android.graphics.Color.parseColor(color) }.getOrElse { getColor(defaultRes) }
 }

@@ -20,6 +20,7 @@ import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.logger
 import io.rong.imlib.model.Conversation
+import com.jalbemex.yeliao.common.suger.request
 import kotlinx.coroutines.launch
 
 class HuanQueViewModel : ViewModel() {
@@ -74,7 +75,39 @@ class HuanQueViewModel : ViewModel() {
         )
     }
 
+    // issue 14: the feed's and post detail's like, unlike and delete (split-out bodies in
+    // HuanQueViewModelPraise11/12, CancelPraiseRequest, DeletePostRequest)
+    fun praise(postId: Long) {
+        viewModelScope.launch { request({ huanQueViewModelPraise11(postId) }, { huanQueViewModelPraise12(it) }) }
+    }
+
+    fun cancelPraise(postId: Long) {
+        viewModelScope.launch { request({ cancelPraiseRequest(postId) }, { cancelPraiseErrorHandler(it) }) }
+    }
+
+    fun deletePost(postId: Long) {
+        viewModelScope.launch { request({ deletePostRequest(postId) }, { deletePostErrorHandler(it) }) }
+    }
+
     override fun onCleared() {
         processors.forEach { MessageProcessor.unregister(it) }
+    }
+
+    // issue 10 (home tab): the home data the home page last loaded; the call check before a call.
+    val homeExtDataInfo = HuanQueViewModelHomeExtDataInfo2()
+
+    /** The signed-in user's nickname colour and VIP state, carried in the chat messages they send. */
+    var nickColor: String = ""
+    val vipFlag = MutableLiveData<Boolean>()
+
+    /** Asks the server whether the user may call [userId]; onSuccess runs when allowed. */
+    fun callCheck(userId: Long, onSuccess: (() -> Unit)?) {
+        viewModelScope.launch {
+            try {
+                callCheckRequest(userId, onSuccess)
+            } catch (e: Exception) {
+                callCheckErrorHandler(e, userId)
+            }
+        }
     }
 }
