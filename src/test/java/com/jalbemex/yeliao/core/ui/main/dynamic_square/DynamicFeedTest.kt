@@ -70,7 +70,7 @@ class DynamicFeedTest {
         assertEquals("不能对自己进行操作", ShadowToast.getTextOfLatestToast())
         tab.row(1, R.id.tv_send_gift).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(DynamicFixture.asked("/message/fragment/SendGiftFragment"))
+        assertTrue(tab.mSendGiftFragment is com.jalbemex.yeliao.core.ui.message.fragment.SendGiftFragment)
         assertEquals(lily.getLongValue("userId"), tab.giftViewModel.targetUserId.value)
     }
 

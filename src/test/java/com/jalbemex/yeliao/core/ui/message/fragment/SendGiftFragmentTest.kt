@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.jalbemex.yeliao.common.base.BaseDialogFragment
 import com.jalbemex.yeliao.common.bean.message.CustomMessage
+import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.ui.dialog.RechargeBalanceTipDialogFragment
 import com.jalbemex.yeliao.common.viewmodel.SendGiftViewModel
@@ -48,6 +49,8 @@ class SendGiftFragmentTest {
         synchronized(SignedInUser.state) {
             SignedInUser.state.area(GiftEndpoints.GiftData::class.java).bag(me.getLongValue("userId"))[2] = 3
         }
+        // CommonInit keeps the first test application's callbacks: it is told of this test's activities
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(CommonInit.instance)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val model = ViewModelProvider(host)[SendGiftViewModel::class.java]
 
