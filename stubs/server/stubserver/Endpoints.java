@@ -23,5 +23,6 @@ final class Endpoints {
         GreetEndpoints.register(server);
         InviteEndpoints.register(server);
         ReportEndpoints.register(server);
+        GiftEndpoints.register(server);
     }
 }

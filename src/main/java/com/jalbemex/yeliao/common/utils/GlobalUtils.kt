@@ -54,6 +54,8 @@ object GlobalUtils {
     fun getDraftKey(targetId: String, isPrivate: Boolean): String =
         getKey("draft_${if (isPrivate) "private" else "group"}_$targetId")
 
+    /** The drawable [resId] from the app's resources. */
+    fun getDrawable(resId: Int): android.graphics.drawable.Drawable? = ContextCompat.getDrawable(CommonInit.instance.context, resId)
 
     /** The colour of [color], or the colour resource [defaultRes] when it is empty or no colour. */
     fun formatColor(color: String?, defaultRes: Int): Int =

@@ -399,6 +399,9 @@ interface SocialService {
     @POST("social/retain/info")
     suspend fun retainInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RetainInfo>
 
+    // issue 12: how the user's gift wall is shown ("Normal", "Anonymous", "No")
+    @POST("social/gift/wall/type/update")
+    suspend fun updateGiftWallType(@Body form: com.jalbemex.yeliao.common.bean.forms.GiftWallTypeForm): Root<com.jalbemex.yeliao.common.bean.beans.GiftTvWallBean>
     // issue 14: the guard list (unnamed in the files)
     @POST("social/guard/list")
     suspend fun guardList(@Body form: OffsetForm): Root<GuardListInfo>
