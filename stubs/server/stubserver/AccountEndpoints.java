@@ -65,7 +65,7 @@ public final class AccountEndpoints {
         server.route("user/sub/login", AccountEndpoints::subLogin);
         server.route("user/app/version", AccountEndpoints::appVersion);
         server.route("social/address/book/list", AccountEndpoints::addressBook);
-        server.route("social/un/follow", AccountEndpoints::unFollow);
+        // social/un/follow: DynamicEndpoints answers it on the user records' follows
     }
 
     private static JSONObject me(Call call) {
@@ -386,16 +386,6 @@ public final class AccountEndpoints {
             page.put("hasMore", end < all.size());
             page.put("offset", end);
             return page;
-        }
-    }
-
-    private static Object unFollow(Call call) {
-        long friendId = call.json().getLongValue("friendId");
-        synchronized (call.state) {
-            JSONObject user = me(call);
-            JSONArray follows = user.getJSONArray("follows");
-            if (follows == null || !follows.remove(friendId)) throw new ApiException(1001, "未关注该用户");
-            return new JSONObject();
         }
     }
 }

@@ -50,7 +50,7 @@ public final class CallEndpoints {
         server.route("social/netcall/cancel", c -> move(c, "callerId", "CANCELED"));
         server.route("social/netcall/hang/up", CallEndpoints::hangUp);
         server.route("social/comment/video", CallEndpoints::comment);
-        server.route("social/user/info", CallEndpoints::userInfo);
+        // social/user/info: ChatEndpoints.userInfo answers it (with "stranger")
         server.route("social/video/match/base/info", CallEndpoints::matchInfo);
         server.route("social/avoice/accept", c -> avoice(c, "accept", c.json().getLongValue("inviteUserId")));
         server.route("social/avoice/reject", c -> avoice(c, "reject", c.json().getLongValue("inviteUserId")));

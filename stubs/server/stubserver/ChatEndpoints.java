@@ -59,7 +59,7 @@ public final class ChatEndpoints {
         server.route("social/intimate", ChatEndpoints::intimate);
         server.route("social/quick/voice/list", ChatEndpoints::quickVoiceList);
         server.route("social/chat/detail", ChatEndpoints::chatDetail);
-        server.route("social/recover", ChatEndpoints::recover);
+        // social/recover: DynamicEndpoints answers it on the user records' blacklist
         server.rawRoute("shanmeng/search/baidu", ChatEndpoints::searchBaidu);
     }
 
@@ -130,6 +130,7 @@ public final class ChatEndpoints {
         synchronized (state) {
             JSONObject user = chatUser(state.user(call.json().getLongValue("friendId")));
             user.put("intimateLevel", level(state.area(Data.class).intimacy(call.userId(), user.getLongValue("userId"))));
+            user.put("stranger", user.getIntValue("intimateLevel") == 0);
             return user;
         }
     }
@@ -264,18 +265,6 @@ public final class ChatEndpoints {
             answer.put("blacklistSign", has(me, "blacklist", peerId));
             answer.put("follow", has(me, "follows", peerId) ? "True" : "False");
             return answer;
-        }
-    }
-
-    private static Object recover(Call call) {
-        State state = call.state;
-        synchronized (state) {
-            JSONObject me = state.user(call.userId());
-            long peerId = call.json().getLongValue("friendId");
-            if (!has(me, "blacklist", peerId)) throw new ApiException(1002, "对方不在黑名单中");
-            JSONArray blacklist = me.getJSONArray("blacklist");
-            for (int i = blacklist.size() - 1; i >= 0; i--) if (blacklist.getLongValue(i) == peerId) blacklist.remove(i);
-            return new JSONObject();
         }
     }
 

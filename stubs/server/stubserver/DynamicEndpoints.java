@@ -30,9 +30,6 @@ public final class DynamicEndpoints {
         public final Map<Long, JSONObject> comments = new LinkedHashMap<>();
         public final Map<Long, Set<Long>> commentPraisers = new LinkedHashMap<>();
         public final List<JSONObject> groups = new ArrayList<>();
-        /** "a>b": a follows b; a blocks b */
-        public final Set<String> follows = new LinkedHashSet<>();
-        public final Set<String> blacks = new LinkedHashSet<>();
         /** "a>b" -> a's remark for b */
         public final Map<String, String> notes = new LinkedHashMap<>();
         /** "a>b": a paid to see b's WeChat id */
@@ -43,8 +40,6 @@ public final class DynamicEndpoints {
         public final List<JSONObject> tags = new ArrayList<>();
         /** userId -> liked tag ids in the user's order */
         public final Map<Long, List<String>> liked = new LinkedHashMap<>();
-        public final List<JSONObject> chatUps = new ArrayList<>();
-        public final List<JSONObject> greetings = new ArrayList<>();
         private long nextPostId = 1;
         private long nextCommentId = 1;
 
@@ -87,12 +82,11 @@ public final class DynamicEndpoints {
         server.route("social/delete/post", DynamicEndpoints::deletePost);
         server.route("social/follow", DynamicEndpoints::follow);
         server.route("social/un/follow", c -> relation(c, "follows", false));
-        server.route("social/black", c -> relation(c, "blacks", true));
+        server.route("social/black", c -> relation(c, "blacklist", true));
         // SocialService.recover answers Root<Void>: no data
-        server.route("social/recover", c -> { relation(c, "blacks", false); return null; });
+        server.route("social/recover", c -> { relation(c, "blacklist", false); return null; });
         server.route("social/set/notes", DynamicEndpoints::setNotes);
-        server.route("social/chat/up", DynamicEndpoints::chatUp);
-        server.route("social/greet/message/info", DynamicEndpoints::greetInfo);
+        // social/chat/up, social/greet/message/info: HomeEndpoints answers them (HomeData.greetings)
         server.route("social/guard/list", DynamicEndpoints::guardList);
         server.route("user/home/info", DynamicEndpoints::homeInfo);
         server.route("user/pay/for/wechat", DynamicEndpoints::payForWechat);
@@ -153,7 +147,7 @@ public final class DynamicEndpoints {
         out.put("hasPraise", likes.contains(me));
         long comments = d.comments.values().stream().filter(c -> c.getLongValue("postId") == postId).count();
         out.put("commentNum", comments);
-        out.put("chatUp", d.chatUps.stream().anyMatch(c -> c.getLongValue("from") == me && c.getLongValue("to") == author));
+        out.put("chatUp", call.state.area(HomeEndpoints.HomeData.class).greeted(me, author));
         return out;
     }
 
@@ -175,7 +169,7 @@ public final class DynamicEndpoints {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject post : d.posts.values()) {
             long author = post.getLongValue("userId");
-            if (d.blacks.contains(key(me, author))) continue;
+            if (me != 0 && has(call, me, "blacklist", author)) continue;
             if (groupId != null && !groupId.equals(post.getLong("groupId"))) continue;
             if (userId != null && userId != author) continue;
             if (keyword != null && !keyword.isEmpty() && !post.getString("content").contains(keyword)) continue;
@@ -419,12 +413,11 @@ public final class DynamicEndpoints {
         long friend = form.getLongValue("friendId");
         synchronized (call.state) {
             call.state.user(friend);
-            Data d = data(call);
-            if (d.blacks.contains(key(friend, me))) throw new ApiException(1001, "对方已将你拉黑");
-            d.follows.add(key(me, friend));
+            if (has(call, friend, "blacklist", me)) throw new ApiException(1001, "对方已将你拉黑");
+            set(call, me, "follows", friend, true);
             JSONObject answer = new JSONObject();
             answer.put("follow", "True");
-            answer.put("stranger", !d.follows.contains(key(friend, me)));
+            answer.put("stranger", !has(call, friend, "follows", me));
             return answer;
         }
     }
@@ -435,16 +428,25 @@ public final class DynamicEndpoints {
         long friend = form.getLongValue("friendId");
         synchronized (call.state) {
             call.state.user(friend);
-            Data d = data(call);
-            Set<String> set = which.equals("follows") ? d.follows : d.blacks;
-            if (on) {
-                set.add(key(me, friend));
-                d.follows.remove(key(me, friend));
-            } else {
-                set.remove(key(me, friend));
-            }
+            set(call, me, which, friend, on);
+            if (on) set(call, me, "follows", friend, false);
             return new JSONObject();
         }
+    }
+
+    /** whether the user record [userId]'s id array [field] ("follows", "blacklist") holds [id] */
+    static boolean has(Call call, long userId, String field, long id) {
+        JSONArray ids = call.state.user(userId).getJSONArray(field);
+        if (ids != null) for (int i = 0; i < ids.size(); i++) if (ids.getLongValue(i) == id) return true;
+        return false;
+    }
+
+    static void set(Call call, long userId, String field, long id, boolean on) {
+        JSONObject user = call.state.user(userId);
+        JSONArray ids = user.getJSONArray(field);
+        if (ids == null) user.put(field, ids = new JSONArray());
+        for (int i = ids.size() - 1; i >= 0; i--) if (ids.getLongValue(i) == id) ids.remove(i);
+        if (on) ids.add(id);
     }
 
     private static Object setNotes(Call call) {
@@ -457,50 +459,6 @@ public final class DynamicEndpoints {
             call.state.user(userId);
             data(call).notes.put(key(me, userId), nickname);
             return new JSONObject();
-        }
-    }
-
-    /** a chat-up costs the caller the target's "chatUpPrice" coins (1 by default) */
-    private static Object chatUp(Call call) {
-        JSONObject form = body(call);
-        long me = me(call);
-        long friend = form.getLongValue("friendId");
-        synchronized (call.state) {
-            JSONObject target = call.state.user(friend);
-            JSONObject user = call.state.user(me);
-            long price = target.getLongValue("chatUpPrice") == 0 ? 1 : target.getLongValue("chatUpPrice");
-            if (user.getLongValue("coins") < price) throw new ApiException(1001, "金币不足");
-            user.put("coins", user.getLongValue("coins") - price);
-            data(call).chatUps.add(new JSONObject(Map.of("from", me, "to", friend)));
-            JSONObject answer = new JSONObject();
-            answer.put("chatUpPrice", String.valueOf(price));
-            answer.put("content", "你好呀");
-            answer.put("consumeBeans", price);
-            answer.put("presentCash", "0");
-            answer.put("useChatUp", false);
-            // every field: fastjson builds these Kotlin beans through their constructors
-            answer.put("tipsInfo", new JSONObject(Map.of("content", "", "showTo", "", "friendId", friend, "textTpl", "")));
-            answer.put("giftVO", new JSONObject(Map.of("giftName", "", "giftUnit", "", "specialParams", Map.of("svgaUrl", ""))));
-            return answer;
-        }
-    }
-
-    /** the caller's greeting (users' "greetWords", "greetVoice", "greetPic"), recorded as sent */
-    private static Object greetInfo(Call call) {
-        JSONObject form = body(call);
-        long me = me(call);
-        long friend = form.containsKey("friendId") ? form.getLongValue("friendId") : form.getLongValue("userId");
-        synchronized (call.state) {
-            call.state.user(friend);
-            JSONObject user = call.state.user(me);
-            JSONObject answer = new JSONObject();
-            answer.put("words", user.getString("greetWords"));
-            answer.put("voice", user.getString("greetVoice"));
-            answer.put("pic", user.getString("greetPic"));
-            if (answer.getString("words") != null || answer.getString("voice") != null || answer.getString("pic") != null) {
-                data(call).greetings.add(new JSONObject(Map.of("from", me, "to", friend)));
-            }
-            return answer;
         }
     }
 
@@ -550,8 +508,8 @@ public final class DynamicEndpoints {
             base.put("status", user.getString("status") == null ? "Online" : user.getString("status"));
             JSONObject answer = new JSONObject();
             answer.put("baseInfoVO", base);
-            answer.put("black", d.blacks.contains(key(me, userId)) ? "True" : "False");
-            answer.put("follow", d.follows.contains(key(me, userId)) ? "True" : "False");
+            answer.put("black", me != 0 && has(call, me, "blacklist", userId) ? "True" : "False");
+            answer.put("follow", me != 0 && has(call, me, "follows", userId) ? "True" : "False");
             answer.put("postNum", posts(call, null, userId, null).size());
             String wechat = user.getString("wechat");
             if (wechat != null) answer.put("wechatInfo", wechatInfo(call, me, userId, user));

@@ -357,14 +357,18 @@ public final class HomeEndpoints {
         }
     }
 
-    /** A male accost costs 1 coin (1001 without it); it is recorded once per pair. */
+    /**
+     * A male accost costs the target's "chatUpPrice" coins, 1 by default (1001 without them); it
+     * is recorded once per pair.
+     */
     private static Object chatUp(Call call) {
-        long friendId = call.json().getLongValue("friendId");
+        long friendId = friendId(call);
         synchronized (call.state) {
             JSONObject me = me(call);
             JSONObject friend = call.state.user(friendId);
             HomeData data = data(call);
-            int cost = "Male".equals(me.getString("sex")) ? 1 : 0;
+            long price = friend.getLongValue("chatUpPrice") == 0 ? 1 : friend.getLongValue("chatUpPrice");
+            long cost = "Male".equals(me.getString("sex")) ? price : 0;
             if (me.getLongValue("coins") < cost) throw new ApiException(1001, "金币不足");
             me.put("coins", me.getLongValue("coins") - cost);
             if (!data.greeted(me.getLongValue("userId"), friendId)) data.record(me.getLongValue("userId"), friendId, "ChatUp");
@@ -391,7 +395,7 @@ public final class HomeEndpoints {
      * real-person (1007) and real-name (1008) verification first.
      */
     private static Object greetMessageInfo(Call call) {
-        long friendId = call.json().getLongValue("friendId");
+        long friendId = friendId(call);
         synchronized (call.state) {
             JSONObject me = me(call);
             call.state.user(friendId);
@@ -409,6 +413,12 @@ public final class HomeEndpoints {
             }
             return answer;
         }
+    }
+
+    /** friendId (or userId) of a JSON or form-encoded body */
+    private static long friendId(Call call) {
+        JSONObject body = DynamicEndpoints.body(call);
+        return body.containsKey("friendId") ? body.getLongValue("friendId") : body.getLongValue("userId");
     }
 
     /** Greets each user of the batch last offered to the caller (those not greeted yet). */

@@ -89,8 +89,7 @@ class PublishTest {
     @Test
     fun p2ApplyVideoAuthAsksForThePublishVideoScreen() {
         AppHelper.openTouch("ApplyVideoAuth", "", DynamicFixture.host(androidx.fragment.app.Fragment()))
-        ShadowLooper.idleMainLooper()
-        assertTrue(DynamicFixture.asked("/core/activity/PublishVideoActivity"))
+        assertEquals(PublishVideoActivity::class.java.name, next()!!.component!!.className)
     }
 
     @Test

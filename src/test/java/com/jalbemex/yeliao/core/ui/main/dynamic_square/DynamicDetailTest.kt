@@ -2,7 +2,6 @@ package com.jalbemex.yeliao.core.ui.main.dynamic_square
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.jalbemex.yeliao.common.base.dialog.BottomActionDialog
@@ -40,7 +39,10 @@ class DynamicDetailTest {
 
     private fun menu(page: DynamicDetailActivity, row: Int) {
         val sheet = page.supportFragmentManager.findFragmentByTag("BottomActionDialog") as BottomActionDialog
-        ((sheet.view as LinearLayout).getChildAt(row)).performClick()
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.jalbemex.yeliao.common.R.id.action_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.getChildAt(row).performClick()
         ShadowLooper.idleMainLooper()
     }
 

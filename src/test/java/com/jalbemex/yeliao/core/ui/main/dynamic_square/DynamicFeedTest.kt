@@ -105,12 +105,12 @@ class DynamicFeedTest {
         tab.row(1, R.id.iv_accost).performClick()
         until { com.jalbemex.yeliao.common.manager.HuanViewModelManager.shareDataViewModel.chatUpResult.value?.error != null }
         assertEquals(1001, com.jalbemex.yeliao.common.manager.HuanViewModelManager.shareDataViewModel.chatUpResult.value!!.error!!.busiCode)
-        assertTrue(data.chatUps.isEmpty())
+        assertTrue(DynamicFixture.greetings("ChatUp").isEmpty())
 
         DynamicFixture.me.put("coins", 5L)
         tab.row(1, R.id.iv_accost).performClick()
         until { tab.adapter.data[1].chatUp }
-        assertEquals(lilyId, data.chatUps.single().getLongValue("to"))
+        assertEquals(lilyId, DynamicFixture.greetings("ChatUp").single().getLongValue("to"))
         assertEquals(4L, DynamicFixture.me.getLongValue("coins"))
         assertTrue(conversationWith(lilyId)?.latestMessage != null)
     }
@@ -128,7 +128,7 @@ class DynamicFeedTest {
         }
         tab.row(0, R.id.iv_accost).performClick()
         until { activity.supportFragmentManager.findFragmentByTag("GreetSettingTipsDialog") != null }
-        assertTrue(data.greetings.isEmpty())
+        assertTrue(DynamicFixture.greetings("Greet").isEmpty())
     }
 
     @Test

@@ -26,6 +26,11 @@ object DynamicFixture {
     lateinit var me: JSONObject
     val data get() = state.area(DynamicEndpoints.Data::class.java)
     val myId get() = me.getLongValue("userId")
+    /** my accosts ("ChatUp") or greetings ("Greet"), kept in the home area's data */
+    fun greetings(type: String) = state.area(stubserver.HomeEndpoints.HomeData::class.java).greetings
+        .filter { it.getLongValue("from") == myId && it.getString("type") == type }
+    /** whether my record's id array [field] ("follows", "blacklist") holds [id] */
+    fun mine(field: String, id: Long) = me.getJSONArray(field)?.any { (it as Number).toLong() == id } == true
 
     fun start(sex: String = "Male"): State {
         state = ServerFixture.server().state()
