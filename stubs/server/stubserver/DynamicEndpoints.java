@@ -83,8 +83,7 @@ public final class DynamicEndpoints {
         server.route("social/follow", DynamicEndpoints::follow);
         server.route("social/un/follow", c -> relation(c, "follows", false));
         server.route("social/black", c -> relation(c, "blacklist", true));
-        // SocialService.recover answers Root<Void>: no data
-        server.route("social/recover", c -> { relation(c, "blacklist", false); return null; });
+        server.route("social/recover", c -> relation(c, "blacklist", false));
         server.route("social/set/notes", DynamicEndpoints::setNotes);
         // social/chat/up, social/greet/message/info: HomeEndpoints answers them (HomeData.greetings)
         server.route("social/guard/list", DynamicEndpoints::guardList);

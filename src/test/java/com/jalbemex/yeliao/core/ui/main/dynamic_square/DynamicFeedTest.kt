@@ -118,6 +118,7 @@ class DynamicFeedTest {
     @Test
     fun d3AWomanWithoutGreetingIsAskedToSetOne() {
         DynamicFixture.start("Female")
+        DynamicFixture.me.putAll(mapOf("realPerson" to true, "realName" to true))
         data.addPost(DynamicFixture.user("Tom", "Male").getLongValue("userId"), "hi", listOf(), null)
         val activity = DynamicFixture.host(DynamicSquareFragment.newInstance())
         lateinit var tab: DynamicTabFragment
