@@ -62,7 +62,16 @@ object DynamicFixture {
     fun next(): Intent? = ShadowLooper.idleMainLooper().let { shadowOf(app).nextStartedActivity }
 
     /** An ARouter navigation to [path] was asked for (the route belongs to another area). */
-    fun asked(path: String) = ShadowLog.getLogs().any { it.msg?.contains("[$path]") == true }
+    /** ARouter was asked for [path]: logged as lost while its screen is absent, else its screen started */
+    fun asked(path: String): Boolean {
+        if (ShadowLog.getLogs().any { it.msg?.contains("[$path]") == true }) return true
+        val card = ARouter.getInstance().build(path).also { com.alibaba.android.arouter.core.LogisticsCenter.completion(it) }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val next = app.nextStartedActivity ?: return false
+            if (next.component?.className == card.destination.name) return true
+        }
+    }
 
     fun until(done: () -> Boolean) = waitUntil(done)
 }

@@ -63,6 +63,7 @@ class HomeTabTest {
         state = ServerFixture.server().state()
         AppInitializer.init(app)
         CommonInit.instance.init(kotlinx.coroutines.MainScope())
+        if (CommonInit.instance.app !== app) app.registerActivityLifecycleCallbacks(CommonInit.instance)
         ShadowLooper.idleMainLooper()
         com.jalbemex.yeliao.common.manager.RongCloudManager.rongCloudInit(app) {}
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
