@@ -75,8 +75,6 @@ class HomeTabTest {
             for (i in 1..12) others += state.newUser(mapOf("nickname" to "小美$i", "sex" to "Female", "age" to 18 + 3 * i, "city" to "杭州"))
         }
         SessionUtils.setSession(Session().apply { userId = me.getLongValue("userId"); sessionId = "s1"; sex = "Male"; nickname = "阿明" })
-        SessionUtils.setRealPerson(false)
-        SessionUtils.setRealName(false)
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         CommonInit.instance.onActivityResumed(host)
     }
