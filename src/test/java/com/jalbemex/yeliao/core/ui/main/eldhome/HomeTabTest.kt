@@ -64,7 +64,6 @@ class HomeTabTest {
         AppInitializer.init(app)
         CommonInit.instance.init(kotlinx.coroutines.MainScope())
         if (CommonInit.instance.app !== app) app.registerActivityLifecycleCallbacks(CommonInit.instance)
-        com.blankj.utilcode.util.Utils.init(app)
         ShadowLooper.idleMainLooper()
         com.jalbemex.yeliao.common.manager.RongCloudManager.rongCloudInit(app) {}
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
