@@ -20,20 +20,11 @@ object ImageUtils {
     }
 
     /** Loads [url] at [height] pixels high, with the width following the image's aspect ratio. */
-    fun loadImageWithHeight2(view: SimpleDraweeView, url: String, height: Int) {
-        view.controller = Fresco.newDraweeControllerBuilder()
-            .setUri(url)
-            .setControllerListener(object : BaseControllerListener<ImageInfo>() {
-                override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
-                    val info = imageInfo ?: return
-                    view.layoutParams = view.layoutParams.apply {
-                        this.height = height
-                        width = height * info.width / maxOf(info.height, 1)
-                    }
-                }
-            })
-            .build()
-    }
+    fun loadImageWithHeight2(view: SimpleDraweeView, url: String, height: Int) =
+        loadSizedByImage(view, url) { params, info ->
+            params.height = height
+            params.width = height * info.width / maxOf(info.height, 1)
+        }
 
     /** Loads [url] resized to [widthDp] x [heightDp]. */
     fun loadImage(view: SimpleDraweeView, url: String?, widthDp: Float, heightDp: Float) = view.loadImage(url, widthDp, heightDp)
@@ -50,16 +41,20 @@ object ImageUtils {
     }
 
     /** Loads [url] at [width] pixels wide, with the height following the image's aspect ratio. */
-    fun loadImageWithWidth(view: SimpleDraweeView, url: String, width: Int) {
+    fun loadImageWithWidth(view: SimpleDraweeView, url: String, width: Int) =
+        loadSizedByImage(view, url) { params, info ->
+            params.width = width
+            params.height = width * info.height / maxOf(info.width, 1)
+        }
+
+    /** Loads [url] and, once the image is known, sizes the view by [size]. */
+    private fun loadSizedByImage(view: SimpleDraweeView, url: String, size: (android.view.ViewGroup.LayoutParams, ImageInfo) -> Unit) {
         view.controller = Fresco.newDraweeControllerBuilder()
             .setUri(url)
             .setControllerListener(object : BaseControllerListener<ImageInfo>() {
                 override fun onFinalImageSet(id: String?, imageInfo: ImageInfo?, animatable: Animatable?) {
                     val info = imageInfo ?: return
-                    view.layoutParams = view.layoutParams.apply {
-                        this.width = width
-                        height = width * info.height / maxOf(info.width, 1)
-                    }
+                    view.layoutParams = view.layoutParams.apply { size(this, info) }
                 }
             })
             .build()
