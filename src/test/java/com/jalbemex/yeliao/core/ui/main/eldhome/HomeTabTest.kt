@@ -149,6 +149,8 @@ class HomeTabTest {
         click(rv, 0, R.id.iv_accost)
         waitUntil { greetings("ChatUp").contains(others[0].getLongValue("userId")) }
         assertEquals(9L, synchronized(state) { me.getLongValue("coins") })
+        // the first paid accost explains its cost once the app has the answer
+        waitUntil { ShadowDialog.getLatestDialog() != null }
         // a female user without real-person verification gets the verification prompt (1007)
         synchronized(state) { me["sex"] = "Female" }
         SessionUtils.setSex("Female")
