@@ -4,8 +4,8 @@
  * object can therefore be applied to whatever Int the caller supplies later, and repeated calls
  * forward identical values. LoadBundleAction is an inner class, so it keeps its enclosing
  * AvatarController and routes the h(bundleName) call through k. ResumeBundleLoad calls g on a
- * given controller and then counts down a latch. The data and animation-pass actions after it are
- * what the duplicate AvatarController.2.kt adds (that copy stays out of the build).
+ * given controller and then counts down a latch. The data and animation-pass actions after it
+ * came from a second copy of this class (AvatarController.2.kt, now removed).
  */
 package com.faceunity.core.avatar.control
 
@@ -14,6 +14,7 @@ import entity.NamedAnimation
 import entity.RgbaColor
 import java.util.concurrent.CountDownLatch
 
+/** Avatar控制管理类 */
 class AvatarController {
 
     /**

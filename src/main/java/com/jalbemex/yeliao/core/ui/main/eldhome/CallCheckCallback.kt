@@ -2,7 +2,7 @@
  * When given true, it runs a call check for the user and hands over the action that shows the
  * price dialog: a CallPriceDialogAction for a video-list user in HomeVideoFragment, a
  * ShowCallPriceAction for a listed user in RecommendTabFragment (the second form, from
- * CallCheckCallback.2.kt); when given false, it does nothing.
+ * a second copy of this class); when given false, it does nothing.
  */
 package com.jalbemex.yeliao.core.ui.main.eldhome
 

@@ -123,6 +123,7 @@ class EldHomeTabViewModelNew(application: Application) : EldHomeTabViewModel(app
     }
 
     fun getGreetMessageInfo(user: EldUserInfo, type: Int) {
+        HuanViewModelManager.imUserIdWithUserIdViewModel.saveRelation(user.userId, user.imUserId)
         launch {
             request({
                 // Codes 1007 and 1008 are handed to dataConvert and are exactly the codes the
