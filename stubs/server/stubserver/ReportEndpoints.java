@@ -48,7 +48,7 @@ public final class ReportEndpoints {
         return state.area(ReportData.class);
     }
 
-    private static Object types(Call c) {
+    static Object types(Call c) {
         synchronized (c.state) {
             JSONArray list = new JSONArray();
             for (Map.Entry<String, String> t : data(c.state).types.entrySet()) {

@@ -20,7 +20,7 @@ class HeaderPageView @JvmOverloads constructor(
 
     val imageViewBack: ImageView
     val textTitle: TextView
-    private val textOperation: TextView
+    val textOperation: TextView
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_pager_header_include, this)

@@ -28,7 +28,7 @@ class MyAlertDialog(private val activity: Activity) {
 
     /** showAlertWithOKAndCancel over any activity, with all texts given. */
     fun showAlertWithOKAndCancelAny(
-        content: String, cb: MyDialogCallback, title: String, okTxt: String, cancelTxt: String, cancelable: Boolean
+        content: String, cb: MyDialogCallback, title: String, okTxt: String, cancelTxt: String, cancelable: Boolean = true
     ) = showAlertWithOKAndCancel(content, cb, title, okTxt, cancelTxt, cancelable)
 
     fun showAlertWithOKAndCancel(

@@ -20,10 +20,10 @@ object OssUpLoadManager {
     private val executor = Executors.newSingleThreadExecutor()
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    fun uploadFiles(paths: List<String>, dir: String, callback: (Int, List<String>?) -> Unit) {
+    fun uploadFiles(paths: List<String>, dir: String, callback: (Int, MutableList<String>?) -> Unit) {
         executor.execute {
             val urls = try {
-                paths.map { upload(File(it), dir.trim('/')) }
+                paths.map { upload(File(it), dir.trim('/')) }.toMutableList()
             } catch (e: Exception) {
                 logger("OssUpLoadManager upload failed", e)
                 null

@@ -106,8 +106,8 @@ class PhotoWallEditViewModel: BaseViewModel() {
                 // Posted only after authApply's result has been converted, so observers see the
                 // image only once that step completes.
                 setVideoCoverLiveData.postValue(image)
-                com.blankj.utilcode.util.ToastUtils.W("设置成功")
-            },finallyBlock = {
+                com.blankj.utilcode.util.ToastUtils.showShort("设置成功")
+            },onComplete = {
                 iStateView.disLoading()
             })
         }
@@ -122,7 +122,7 @@ class PhotoWallEditViewModel: BaseViewModel() {
                 // Posts a copy of the covers that were sent, or an empty list when staticCovers is
                 // null, rather than a list read back from the server.
                 updateInfoLivaData.postValue(ArrayList(form.staticCovers ?: ArrayList()))
-            },finallyBlock = {
+            },onComplete = {
                 iStateView.disLoading()
             })
         }
