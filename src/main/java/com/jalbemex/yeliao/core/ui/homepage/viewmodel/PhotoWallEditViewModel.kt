@@ -4,7 +4,7 @@
  * through an auth application. Each network call runs in viewModelScope through request and
  * publishes its result on an UnPeekLiveData for the screen to observe. A cover upload runs
  * uploadCovers, then appendPathsAndUpdate, then updateBasicInfo. updateBasicInfo and setVideoCover
- * show loading on the given IStateView and hide it in finallyBlock.
+ * show loading on the given IStateView and hide it in onComplete.
  */
 package com.jalbemex.yeliao.core.ui.homepage.viewmodel
 
