@@ -25,5 +25,6 @@ final class Endpoints {
         ReportEndpoints.register(server);
         GiftEndpoints.register(server);
         ProfileEndpoints.register(server);
+        MineEndpoints.register(server);
     }
 }

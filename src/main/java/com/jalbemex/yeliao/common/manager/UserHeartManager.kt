@@ -92,4 +92,7 @@ object UserHeartManager {
 
     /** Whether this build is the store-review version (fewer home entries). */
     var isReviewVersion: Boolean = false
+
+    // issue 19 (my page): "True" when the mine page shows the task-income tag (female users)
+    var displayMaxTaskIncomeQp: String = ""
 }

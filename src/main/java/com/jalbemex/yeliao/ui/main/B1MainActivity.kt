@@ -232,8 +232,7 @@ internal object MainTabs {
         MainPageIndexConst.DYNAMIC_SQUARE_INDEX -> DynamicSquareFragmentProvider()
         MainPageIndexConst.MATCH_SQUARE_INDEX -> com.jalbemex.yeliao.core.ui.video_match.MatchFragment.create()
         MainPageIndexConst.MESSAGE_FRAGMENT_INDEX -> MessageParentFragmentFactory()
-        // tab 4 (我的): MineFragment2Factory() once MineFragment2 builds
-        MainPageIndexConst.MINE_FRAGMENT_INDEX -> null
+        MainPageIndexConst.MINE_FRAGMENT_INDEX -> MineFragment2Factory()
         else -> null
     }
 

@@ -11,6 +11,7 @@ import com.jalbemex.yeliao.common.suger.dp2px
 import com.jalbemex.yeliao.common.utils.ImageUtils
 import com.jalbemex.yeliao.common.utils.ScreenUtils
 import com.jalbemex.yeliao.common.widgets.bgabanner.BGABanner
+import com.jalbemex.yeliao.ui.main.BannerAdapterProvider.BannerAdapter
 
 object BannerAdapterProvider : () -> BannerAdapter {
     override fun invoke(): BannerAdapter {

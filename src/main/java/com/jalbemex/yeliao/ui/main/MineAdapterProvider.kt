@@ -13,6 +13,7 @@ import com.jalbemex.yeliao.common.suger.hide
 import com.jalbemex.yeliao.common.suger.loadImageLocal
 import com.jalbemex.yeliao.common.suger.loadImageNoResize
 import com.jalbemex.yeliao.common.suger.show
+import com.jalbemex.yeliao.ui.main.MineAdapterProvider.MineAdapter
 
 object MineAdapterProvider : () -> MineAdapter {
     override fun invoke(): MineAdapter {

@@ -68,6 +68,9 @@ import com.jalbemex.yeliao.core.ui.level.LevelCenterActivity
 import com.jalbemex.yeliao.core.ui.message.activity.ChargeSettingActivity
 import com.jalbemex.yeliao.core.ui.recharge.RechargeCenterActivity
 import com.jalbemex.yeliao.ui.dialog.InviteCodeFragment
+import com.jalbemex.yeliao.ui.main.BannerAdapterProvider.BannerAdapter
+import com.jalbemex.yeliao.ui.main.MineAdapterProvider.MineAdapter
+import com.jalbemex.yeliao.ui.main.SignInAdapterProvider.SignInAdapter
 import com.jalbemex.yeliao.ui.safe.AccountAndSecurityActivity
 import com.jalbemex.yeliao.ui.safe.AuthCenterActivity
 import com.jalbemex.yeliao.ui.setting.SettingActivity
@@ -458,7 +461,7 @@ class MineFragment2 : BaseVMFragment<MineViewModel>() {
             override fun onNoDoubleClick(v: View) {
                 mViewModel.userDetail.value?.t?.let {
                     if (it.signInInfoVo != null) {
-                        SignInDialog.create(it.signInInfoVo!!).show(parentFragmentManager, "ctl_sign_in")
+                        SignInDialog.newInstance(it.signInInfoVo!!).show(parentFragmentManager, "ctl_sign_in")
                     }
                 }
             }
@@ -508,7 +511,7 @@ class MineFragment2 : BaseVMFragment<MineViewModel>() {
                 // Passes the invite's surplusMs to the invite-code dialog, which is hosted on the
                 // child fragment manager, unlike the sign-in dialog.
                 mViewModel.userDetail.value?.t?.let {
-                    InviteCodeFragment.create(it.inviteVO.surplusMs)
+                    InviteCodeFragment.newInstance(it.inviteVO.surplusMs)
                         .show(childFragmentManager, "InviteCodeFragment")
                 }
             }

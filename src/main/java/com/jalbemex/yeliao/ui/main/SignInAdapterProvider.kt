@@ -15,6 +15,7 @@ import com.jalbemex.yeliao.common.bean.beans.SignDetailItem
 import com.jalbemex.yeliao.common.suger.dp2px
 import com.jalbemex.yeliao.common.suger.loadImageInPx
 import com.jalbemex.yeliao.common.suger.loadImageNoResize
+import com.jalbemex.yeliao.ui.main.SignInAdapterProvider.SignInAdapter
 
 object SignInAdapterProvider : () -> SignInAdapter {
     override fun invoke(): SignInAdapter {
@@ -30,12 +31,12 @@ object SignInAdapterProvider : () -> SignInAdapter {
             if (item.hasSigned) {
                 holder.setText(R.id.tv_sign_day, "已签到")
                     .setTextColor(R.id.tv_sign_day, Color.parseColor("#999999"))
-                    .setText(R.id.tv_coin_num, item.count)
+                    .setText(R.id.tv_coin_num, "${item.count}")
                     .setTextColor(R.id.tv_coin_num, Color.parseColor("#666666"))
             } else {
                 holder.setText(R.id.tv_sign_day, "第${item.dayIndex}天")
                     .setTextColor(R.id.tv_sign_day, Color.parseColor("#666666"))
-                    .setText(R.id.tv_coin_num, item.count)
+                    .setText(R.id.tv_coin_num, "${item.count}")
                     .setTextColor(R.id.tv_coin_num, Color.parseColor("#FF5E24"))
             }
             // Drawables keyed on the selected state can restyle the panel from this flag.

@@ -9,6 +9,6 @@ import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
 
 class TaskCenterClickListener : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View) {
-        AppHelper.openTouch("TaskCenter", from = "mine_fragment")
+        AppHelper.openTouch("TaskCenter", fromSource = "mine_fragment")
     }
 }

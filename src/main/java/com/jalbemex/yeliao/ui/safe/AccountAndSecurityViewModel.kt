@@ -6,15 +6,21 @@
 package com.jalbemex.yeliao.ui.safe
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.basic.QueryType
 import com.jalbemex.yeliao.common.basic.ReactiveData
+import com.jalbemex.yeliao.common.bean.beans.RealAuthInfo
 import com.jalbemex.yeliao.common.bean.beans.UserSecurityInfo
 import com.jalbemex.yeliao.common.commonviewmodel.BaseViewModel
+import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.core.viewmodel.UserBindViewModel
+import kotlinx.coroutines.launch
 
 class AccountAndSecurityViewModel : BaseViewModel() {
     val userService by lazy(UserServiceFactory)
@@ -46,5 +52,14 @@ class AccountAndSecurityViewModel : BaseViewModel() {
 
     override fun onCleared() {
         bindStore.clear()
+    }
+
+    // issue 19 (auth center): the real-person and real-name status, loaded by refreshAuthInfo
+    private val authInfo = MutableLiveData<RealAuthInfo>()
+
+    fun realAuthInfo(): LiveData<RealAuthInfo> = authInfo
+
+    fun refreshAuthInfo() {
+        viewModelScope.launch { request({ userService.realAuthInfo().dataConvert() }) { authInfo.value = it } }
     }
 }

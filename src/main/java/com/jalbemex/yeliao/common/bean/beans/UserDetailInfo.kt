@@ -17,8 +17,17 @@ data class UserDetailInfo(
     var shareUrl: String = "",
     var showTask: Boolean = false,
     var signInInfoVo: SignInInfo? = null,
-    var vipInfo: MineVipInfo = MineVipInfo()
+    var vipInfo: MineVipInfo = MineVipInfo(),
+    /** the withdraw web page; blank means the app's own withdraw screen */
+    var withdrawUrl: String? = null,
+    /** the user's data tabs (visitors, ...) with how many entries are new */
+    var userDataTabList: List<UserDataTab>? = null
 ) : Serializable {
+    data class UserDataTab(
+        var userDataTabType: String = "",
+        var addCount: Int = 0
+    ) : Serializable
+
     data class BaseInfo(
         var userId: Long = 0L,
         var headPic: String = "",
@@ -27,7 +36,8 @@ data class UserDetailInfo(
         var realName: Boolean = false,
         var realPerson: Boolean = false,
         var vipType: String = "",
-        var userType: String = ""
+        var userType: String = "",
+        var anchorLevel: Int = 0
     ) : Serializable
 
     data class InviteInfo(

@@ -278,4 +278,11 @@ interface UserService {
     // issue 17: the report records, by me (ActiveParty) or against me (PassiveParty), paged by offset
     @POST("user/report/record/list")
     suspend fun reportRecordList(@Body form: TypeForm): Root<com.jalbemex.yeliao.common.bean.beans.ReportRecordBeans>
+
+    // issue 19 (my page): the mine page's data, the real-person / real-name status
+    @POST("user/mine/info")
+    suspend fun mineInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.UserDetailInfo>
+
+    @POST("user/real/auth/info")
+    suspend fun realAuthInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RealAuthInfo>
 }

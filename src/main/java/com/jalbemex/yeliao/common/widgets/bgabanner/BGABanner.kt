@@ -1,7 +1,7 @@
 /*
  * Banner carousel: one page per model, each inflated from the item layout given to setData (a
  * picture page without one) and filled by the Adapter; a tap on a page goes to the Delegate. The pages sit in a ViewPager
- * (getViewPager) whose page changes go to the listener set. Auto-play is only recorded.
+ * (getViewPager) whose page changes go to the listener set. Auto-play and user scrolling are only recorded.
  */
 package com.jalbemex.yeliao.common.widgets.bgabanner
 
@@ -53,6 +53,18 @@ open class BGABanner @JvmOverloads constructor(
         this.autoPlayAble = autoPlayAble
     }
 
+    // issue 19 (my page)
+    var allowUserScrollable = true
+        private set
+
+    fun setAllowUserScrollable(allow: Boolean) {
+        allowUserScrollable = allow
+    }
+
+    fun setCurrentItem(position: Int) {
+        viewPager.currentItem = position
+    }
+
     fun setOnPageChangeListener(listener: ViewPager.OnPageChangeListener) {
         viewPager.clearOnPageChangeListeners()
         viewPager.addOnPageChangeListener(listener)
@@ -67,7 +79,7 @@ open class BGABanner @JvmOverloads constructor(
         if (current < this.models.size) viewPager.currentItem = current
     }
 
-    /** Shows one picture page (an ImageView the Adapter fills) per model; tips are not shown. */
+    /** Shows one picture page (a Fresco SimpleDraweeView the Adapter fills) per model; tips are not shown. */
     fun setData(models: List<*>?, tips: List<String>?) = setData(0, models, tips)
 
     private inner class Pages : PagerAdapter() {
@@ -77,7 +89,7 @@ open class BGABanner @JvmOverloads constructor(
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val page = if (layoutResId == 0) {
-                ImageView(container.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
+                com.facebook.drawee.view.SimpleDraweeView(container.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
             } else {
                 LayoutInflater.from(container.context).inflate(layoutResId, container, false)
             }
