@@ -65,7 +65,9 @@ class MineFragment2Test {
         val rv = findViewById<RecyclerView>(R.id.rv_mine)
         val adapter = rv.adapter as MineAdapterProvider.MineAdapter
         val position = adapter.data.indexOfFirst { it.title == title }
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, rv, position)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         return next()
     }
 
