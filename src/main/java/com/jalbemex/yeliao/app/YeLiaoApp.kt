@@ -2,16 +2,19 @@
  * The application. onCreate registers CommonInit (application, foreground activity) and the
  * ARouter route indexes that kapt generates for this build, creates the WeChat API and, when the
  * user agreed to the privacy terms on an earlier launch, starts the SDKs through AppInitializer;
- * on a first launch WelcomeActivity starts them after the consent dialog.
+ * on a first launch WelcomeActivity starts them after the consent dialog. Loading the class installs
+ * the default EventBus with the screens' subscriber index, once per process.
  */
 package com.jalbemex.yeliao.app
 
 import android.app.Application
+import app.events.index.EventSubscriberIndex
 import app.prefs.KeyValueStore
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.ActivitiesManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.greenrobot.eventbus.EventBus
 
 class YeLiaoApp : Application() {
 
@@ -27,6 +30,10 @@ class YeLiaoApp : Application() {
     }
 
     companion object {
+        init {
+            EventBus.builder().addIndex(EventSubscriberIndex()).installDefaultEventBus()
+        }
+
         const val WX_APP_ID = "YOUR_WX_APP_ID"
 
         private var wxApi: IWXAPI? = null

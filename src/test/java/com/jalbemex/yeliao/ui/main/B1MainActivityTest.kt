@@ -216,4 +216,26 @@ class B1MainActivityTest {
             EventBus.getDefault().unregister(listener)
         }
     }
+
+    @Test
+    fun n23TheAppsSubscriberIndexDeliversToTheScreens() {
+        val finder = EventBus::class.java.getDeclaredField("subscriberMethodFinder").apply { isAccessible = true }.get(EventBus.getDefault())
+        val indexes = finder.javaClass.getDeclaredField("subscriberInfoIndexes").apply { isAccessible = true }.get(finder) as List<*>
+        assertTrue(indexes.single() is app.events.index.EventSubscriberIndex)
+
+        val bind = Robolectric.buildActivity(com.jalbemex.yeliao.ui.login.PhoneNumBindActivity::class.java).also { opened += it }.setup().get()
+        EventBus.getDefault().post(com.jalbemex.yeliao.common.bean.events.FinishToLoginEvent())
+        assertTrue(bind.isFinishing)
+
+        val main = openMain()
+        EventBus.getDefault().post(com.jalbemex.yeliao.common.bean.events.LoginOutEvent())
+        assertTrue(main.isFinishing)
+        assertEquals(0L, SessionUtils.getUserId())
+
+        val login = Robolectric.buildActivity(LoginPageActivity::class.java).also { opened += it }.setup().get()
+        val tries = state.exchanges("user/login/wx").size
+        EventBus.getDefault().post(WeiXinCodeEvent("n23"))
+        waitUntil { state.exchanges("user/login/wx").size == tries + 1 }
+        assertFalse(login.isFinishing)
+    }
 }
