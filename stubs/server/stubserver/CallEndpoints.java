@@ -13,7 +13,7 @@ import java.util.Set;
  * Calls, speed match, anonymous voice, family voice rooms and live rooms (SocialService and
  * LiveRoomService). A call's price per minute is the callee's "callPrice" (20 coins unless set),
  * paid from the caller's "coins" at hang-up; a callee's "callIntimacy" is the intimacy level a
- * caller needs (CallData.intimacy, by "caller-callee").
+ * caller needs (the pair's level from ChatEndpoints' intimacy points).
  */
 public final class CallEndpoints {
     private CallEndpoints() {
@@ -22,7 +22,6 @@ public final class CallEndpoints {
     /** this area's data in State (tests read it) */
     public static final class CallData {
         public final Map<Long, JSONObject> calls = new LinkedHashMap<>();
-        public final Map<String, Integer> intimacy = new LinkedHashMap<>();
         public final List<JSONObject> avoice = new ArrayList<>();
         public final Map<Long, Room> rooms = new LinkedHashMap<>();
         public final Map<Long, Set<Long>> viewers = new LinkedHashMap<>();
@@ -77,7 +76,7 @@ public final class CallEndpoints {
     }
 
     private static int intimacy(State state, long a, long b) {
-        return data(state).intimacy.getOrDefault(a + "-" + b, 0);
+        return ChatEndpoints.level(state.area(ChatEndpoints.Data.class).intimacy(a, b));
     }
 
     private static Object callCheck(Call c) {

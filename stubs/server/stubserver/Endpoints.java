@@ -24,5 +24,6 @@ final class Endpoints {
         InviteEndpoints.register(server);
         ReportEndpoints.register(server);
         GiftEndpoints.register(server);
+        LeftEndpoints.register(server);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Requests invite ranking at the rankPage offset, adds the returned item count to numPage, then
+ * Requests invite ranking at the rankPage offset, adds the returned item count to rankPage, then
  * posts the converted bean to rankResult.
  */
 package com.jalbemex.yeliao.viewmodel
@@ -13,7 +13,7 @@ internal suspend fun InviteRankQueryCoroutine(viewModel: InviteViewModel) {
     val request = viewModel.userService.queryInviteRank(TypeForm(page = viewModel.rankPage))
     val bean = request.dataConvert<InviteRankBean>()
 
-    viewModel.numPage += bean.list.size
+    viewModel.rankPage += bean.list.size
 
     viewModel.rankResult.value = bean
 

@@ -17,5 +17,8 @@ class ReactiveData<T>(
 
     fun isSuccess(): Boolean = isSuccess
 
+    /** the content, as screens read it (null unless a success carried one) */
+    val t: T? get() = content
+
     fun requireT(): T = content ?: throw IllegalStateException("ReactiveData has no content, state=$state")
 }

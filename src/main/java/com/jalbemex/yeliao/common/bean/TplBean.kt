@@ -10,7 +10,8 @@ data class TplBean(
     var touchList: List<String>? = null
 ) : Serializable {
     /** A template that came without its display text shows the template text itself. */
-    fun preProcess() {
+    fun preProcess(): TplBean {
         if (content.isEmpty()) content = textTpl
+        return this
     }
 }

@@ -10,6 +10,7 @@ import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.viewmodel.AppStartViewModel
 import com.jalbemex.yeliao.common.viewmodel.ChatRoomUserInfoViewModel
 import com.jalbemex.yeliao.common.viewmodel.FamilyVoiceRoomViewModel
+import com.jalbemex.yeliao.common.viewmodel.FateMatchViewModel
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
 import com.jalbemex.yeliao.common.viewmodel.ImUserIdWithUserIdViewModel
 import com.jalbemex.yeliao.common.viewmodel.PhoneCallViewModel
@@ -51,4 +52,8 @@ object HuanViewModelManager {
         get() = provider.get(VideoMatchViewModel::class.java)
 
     fun getVideoMatchViewModel(): VideoMatchViewModel = videoMatchViewModel
+
+    // issue 21: the pending fate-match greetings (ChooseChatHistViewModel)
+    val fateMatchViewModel: FateMatchViewModel
+        get() = provider.get(FateMatchViewModel::class.java)
 }

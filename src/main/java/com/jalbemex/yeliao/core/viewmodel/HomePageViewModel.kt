@@ -23,6 +23,21 @@ import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.common.utils.BalanceUtils
 import kotlinx.coroutines.launch
+import com.jalbemex.yeliao.common.basic.ReactiveData
+import com.jalbemex.yeliao.common.bean.beans.ChatUpInfo
+import com.jalbemex.yeliao.common.bean.beans.ChatUpMsgContent
+import com.jalbemex.yeliao.common.bean.beans.EldUserInfo
+import com.jalbemex.yeliao.common.bean.beans.ExtraAttribute
+import com.jalbemex.yeliao.common.bean.beans.GreetMessageInfo
+import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
+import com.jalbemex.yeliao.common.bean.beans.TargetUserObj
+import com.jalbemex.yeliao.common.helper.AppHelper
+import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.manager.RongCloudManager
+import com.jalbemex.yeliao.common.utils.SendMessageUtils
+import com.jalbemex.yeliao.common.utils.SessionUtils
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 
 class HomePageViewModel : BaseViewModel() {
     companion object {
@@ -105,5 +120,73 @@ class HomePageViewModel : BaseViewModel() {
 
     fun payForWx() {
         viewModelScope.launch { request({ PayForWechatLoader(this@HomePageViewModel)() }, { PayForWechatErrorHandler()(it) }) }
+    }
+
+    // issue 21: greeting the page's user (SayHelloChatUp, SayHelloErrorHandler, GreetMessageCoroutine)
+    /** the loaded profile (the same holder as homeInfoLiveData) */
+    val homePageInfo: MutableLiveData<HomePageInfo> get() = homeInfoLiveData
+
+    /** the last chat-up's result or error */
+    val chatUpResult = MutableLiveData<ReactiveData<ChatUpInfo>>()
+
+    private fun pageUser(): TargetUserObj = TargetUserObj().apply {
+        val base = homeInfoLiveData.value?.baseInfoVO ?: HomePageInfo.BaseInfo()
+        userId = base.userId
+        headPic = base.headPic
+        nickname = base.nickname
+        sex = base.sex
+    }
+
+    /** sends the chat-up message the server granted to the page's user */
+    fun onChatUpSuccess(chatUp: ChatUpInfo) {
+        val target = pageUser().apply {
+            tipsInfo = chatUp.tipsInfo
+            fee = chatUp.chatUpPrice
+            presentCash = chatUp.presentCash
+            useChatTicket = chatUp.useChatUp.toString()
+        }
+        RongCloudManager.apply {
+            val message = obtainCustomMessage("${target.userId}", target, Conversation.ConversationType.PRIVATE, "ActiveChatUp",
+                ChatUpMsgContent().apply {
+                    tipsInfo = chatUp.tipsInfo
+                    content = chatUp.content
+                    giftInfo = chatUp.giftVO!!
+                })
+            message.senderUserId = SessionUtils.getUserId().toString()
+            message.sentStatus = Message.SentStatus.SENDING
+            sendCustomMessage(message)
+        }
+    }
+
+    /** sends my greeting (words, picture, voice: each part present) to [userInfo] */
+    fun sendGreetMessage(greetMessageInfo: GreetMessageInfo, userInfo: EldUserInfo) {
+        val target = TargetUserObj().apply {
+            userId = userInfo.userId
+            headPic = userInfo.headPic
+            nickname = userInfo.nickname
+            sex = userInfo.sex
+        }
+        val userInfoData = RoomUserChatExtra().apply {
+            userId = SessionUtils.getUserId()
+            userAbcd = AppHelper.getMD5(SessionUtils.getUserId().toString())
+            headPic = SessionUtils.getHeaderPic()
+            senderId = SessionUtils.getUserId()
+            nickname = SessionUtils.getNickName()
+            sex = SessionUtils.getSex()
+            nickColor = HuanViewModelManager.huanQueViewModel.nickColor
+            vip = HuanViewModelManager.huanQueViewModel.vipFlag.value ?: false
+            this.targetUserObj = target
+            userType = SessionUtils.getUserType()
+            extraAttribute = ExtraAttribute(null, null, true)
+        }
+        RongCloudManager.run {
+            resetUserInfoData(userInfoData)
+            greetMessageInfo.words?.let { send(it, target.userId.toString(), target) }
+            greetMessageInfo.pic?.let { SendMessageUtils.sendPicMessage(it, userInfoData) }
+            greetMessageInfo.voice?.let {
+                // 语音时长取自链接参数
+                SendMessageUtils.sendVoiceMessage(it, it.split("?")[1].split("=")[1].toInt(), userInfoData)
+            }
+        }
     }
 }

@@ -43,6 +43,7 @@ import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.manager.UserHeartManager
+import com.jalbemex.yeliao.common.message_dispatch.MessageProcessor
 import com.jalbemex.yeliao.common.utils.LoginStatusUtils
 import com.jalbemex.yeliao.databinding.MainActivityBinding
 import io.rong.imlib.RongIMClient
@@ -89,6 +90,17 @@ class B1MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         refreshUnreadCount()
+    }
+
+    // issue 21: the IM notices the main screen answers while it lives (level change, award, draw
+    // remind, VIP result, gift bag), registered like HuanQueViewModel's processors
+    private val mainProcessors = arrayOf(
+        UserLevelChangeHandler(), CommonAwardHandler, DrawRemindHandler(), OpenVipResultHandler(), GiftBagAwardHandler()
+    ).also { MessageProcessor.register(*it) }
+
+    override fun onDestroy() {
+        mainProcessors.forEach { MessageProcessor.unregister(it) }
+        super.onDestroy()
     }
 
     private fun openTarget(intent: Intent, defaultIndex: Int) {

@@ -45,7 +45,7 @@ class MyAuthorSetupActivity : BaseVMActivity<MyAuthorSetupViewModel>() {
 
     override fun initEvents(rootView: View) {
         super.initEvents(rootView)
-        header_view.getImageViewBack().setOnClickListener(object : NoDoubleClickListener(){
+        header_view.imageViewBack.setOnClickListener(object : NoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
                 finish()
             }
@@ -96,7 +96,7 @@ class MyAuthorSetupActivity : BaseVMActivity<MyAuthorSetupViewModel>() {
     }
 
     override fun initViews(rootView: View, bundle: Bundle?) {
-        header_view.getTextTitle().text = "我的交友"
+        header_view.textTitle.text = "我的交友"
         // Both observers are attached before queryInfo starts the request, and its results come
         // back through these two streams.
         mViewModel.authInfoData().observe(this,this::onAuthInfo)

@@ -22,7 +22,9 @@ class CommonDialogFragment : DialogFragment() {
     /** What the two buttons do. */
     class Callback(
         val negativeAction: (() -> Unit)? = null,
-        val positiveAction: (() -> Unit)? = null
+        val positiveAction: (() -> Unit)? = null,
+        /** MyAuthorSetupActivity's "前往认证" (点认证前往认证页): run by the confirm button */
+        val onReject: (() -> Unit)? = null
     )
 
     private var callback: Callback? = null
@@ -40,7 +42,7 @@ class CommonDialogFragment : DialogFragment() {
             if (!text.isNullOrEmpty()) root.addView(TextView(context).apply { this.text = text })
         }
         addButton(root, args.getString(KEY_NEGATIVE)) { callback?.negativeAction?.invoke() }
-        addButton(root, args.getString(KEY_POSITIVE)) { callback?.positiveAction?.invoke() }
+        addButton(root, args.getString(KEY_POSITIVE)) { (callback?.positiveAction ?: callback?.onReject)?.invoke() }
         return root
     }
 
@@ -81,14 +83,16 @@ class CommonDialogFragment : DialogFragment() {
             negativeText: String? = null,
             cancelable: Boolean = true,
             callback: Callback? = null,
-            mode: String? = null
+            mode: String? = null,
+            confirmText: String? = null,
+            cancelText: String? = null
         ): CommonDialogFragment = CommonDialogFragment().apply {
             arguments = Bundle().apply {
                 putString(KEY_TITLE, title)
                 putString(KEY_CONTENT, content ?: message?.toString())
                 putString(KEY_PIC, pic ?: icon)
-                putString(KEY_POSITIVE, positiveText)
-                putString(KEY_NEGATIVE, negativeText)
+                putString(KEY_POSITIVE, positiveText ?: confirmText)
+                putString(KEY_NEGATIVE, negativeText ?: cancelText)
                 putBoolean(KEY_CANCELABLE, cancelable)
                 putString(KEY_MODE, mode)
             }

@@ -9,6 +9,6 @@ data class GuardInfoPlusBean(
     var btnText: String = "",
     var popTouchType: String = "",
     var smallHeadPic: String = "",
-    var tplBean: String = "",
+    var tplBean: com.jalbemex.yeliao.common.bean.TplBean? = null,
     var userId: Long = 0L
 ) : Serializable

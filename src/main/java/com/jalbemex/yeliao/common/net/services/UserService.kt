@@ -278,4 +278,8 @@ interface UserService {
     // issue 17: the report records, by me (ActiveParty) or against me (PassiveParty), paged by offset
     @POST("user/report/record/list")
     suspend fun reportRecordList(@Body form: TypeForm): Root<com.jalbemex.yeliao.common.bean.beans.ReportRecordBeans>
+
+    // issue 21: my dating-feature permissions (MyAuthorSetupActivity)
+    @POST("user/auth/info")
+    suspend fun authInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.UserAuthInfo>
 }

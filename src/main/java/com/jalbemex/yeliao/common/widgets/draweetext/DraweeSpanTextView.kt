@@ -9,4 +9,10 @@ import com.facebook.drawee.span.SimpleDraweeSpanTextView
 
 open class DraweeSpanTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : SimpleDraweeSpanTextView(context, attrs)
+) : SimpleDraweeSpanTextView(context, attrs) {
+    /** shows a template's text in [defaultColor]; [onTouch] handles a touched part (callers pass none) */
+    fun render(tpl: com.jalbemex.yeliao.common.bean.TplBean, onTouch: ((String) -> Unit)?, defaultColor: String) {
+        setTextColor(android.graphics.Color.parseColor(defaultColor))
+        text = tpl.content
+    }
+}

@@ -3,7 +3,7 @@
  */
 package com.jalbemex.yeliao.core.ui.message.viewmodel
 
-private class ParallelTaskOne<T>(private val block: suspend () -> T) {
+internal class ParallelTaskOne<T>(private val block: suspend () -> T) {
   suspend operator fun invoke(): T {
     return block()
   }
