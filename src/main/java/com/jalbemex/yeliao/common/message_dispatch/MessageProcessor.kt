@@ -82,7 +82,8 @@ interface MessageProcessor<T> {
         private val processors = CopyOnWriteArrayList<MessageProcessor<*>>()
 
         fun register(vararg processor: MessageProcessor<*>) {
-            processor.forEach { if (it !in processors) processors += it }
+            // one processor of a kind: a second handler of the same class would show everything twice
+            processor.forEach { p -> if (processors.none { it.javaClass == p.javaClass }) processors += p }
         }
 
         fun unregister(processor: MessageProcessor<*>) {

@@ -92,15 +92,16 @@ class B1MainActivity : BaseActivity() {
         refreshUnreadCount()
     }
 
-    // issue 21: the IM notices the main screen answers while it lives (level change, award, draw
-    // remind, VIP result, gift bag), registered like HuanQueViewModel's processors
-    private val mainProcessors = arrayOf(
-        UserLevelChangeHandler(), CommonAwardHandler, DrawRemindHandler(), OpenVipResultHandler(), GiftBagAwardHandler()
-    ).also { MessageProcessor.register(*it) }
+    // issue 21: the IM notices the main screen answers (level change, award, draw remind, VIP
+    // result, gift bag), registered once for the app's life like HuanQueViewModel's processors
+    private object MainNotices {
+        val processors: Array<MessageProcessor<*>> = arrayOf(
+            UserLevelChangeHandler(), CommonAwardHandler, DrawRemindHandler(), OpenVipResultHandler(), GiftBagAwardHandler()
+        )
+    }
 
-    override fun onDestroy() {
-        mainProcessors.forEach { MessageProcessor.unregister(it) }
-        super.onDestroy()
+    init {
+        MessageProcessor.register(*MainNotices.processors)
     }
 
     private fun openTarget(intent: Intent, defaultIndex: Int) {

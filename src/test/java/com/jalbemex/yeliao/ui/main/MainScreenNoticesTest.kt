@@ -6,8 +6,10 @@ import com.jalbemex.yeliao.app.AppInitializer
 import com.jalbemex.yeliao.common.bean.beans.UserUpLevelBean
 import com.jalbemex.yeliao.common.bean.message.CustomMessage
 import com.jalbemex.yeliao.common.database.table.Session
+import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.manager.UserHeartManager
+import com.jalbemex.yeliao.common.message_dispatch.MessageProcessor
 import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import io.rong.imlib.RongIMClient
@@ -23,8 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** N4: the main screen answers its IM notices (here a level change) while it runs, and no longer once it is gone. */
+/** N4: once the main screen has started, its IM notices (here a level change) reach their handler, once each. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenNoticesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -49,7 +52,7 @@ class MainScreenNoticesTest {
     }
 
     @Test
-    fun levelChangeReachesTheMainScreensHandlerOnlyWhileItRuns() {
+    fun levelChangeReachesTheMainScreensHandlerOnce() {
         AppInitializer.init(app)
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)
@@ -62,11 +65,14 @@ class MainScreenNoticesTest {
         EventBus.getDefault().register(this)
         ARouter.getInstance().build("/app/activity/MainActivity").navigation(Robolectric.buildActivity(Activity::class.java).setup().get())
         val main = Robolectric.buildActivity(B1MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        CommonInit.instance.onActivityResumed(main.get())
         ShadowLooper.idleMainLooper()
+        // a second handler of the kind (as a second main screen would bring) does not double it
+        MessageProcessor.register(UserLevelChangeHandler())
         push(3)
         assertEquals(listOf(3), levels)
+        // the level-up dialog goes by itself after 3 s, freeing the dialog queue for later tests
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         main.pause().stop().destroy()
-        push(4)
-        assertEquals(listOf(3), levels)
     }
 }
