@@ -26,5 +26,6 @@ final class Endpoints {
         GiftEndpoints.register(server);
         ProfileEndpoints.register(server);
         MineEndpoints.register(server);
+        LeftEndpoints.register(server);
     }
 }

@@ -43,6 +43,7 @@ import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.manager.UserHeartManager
+import com.jalbemex.yeliao.common.message_dispatch.MessageProcessor
 import com.jalbemex.yeliao.common.utils.LoginStatusUtils
 import com.jalbemex.yeliao.databinding.MainActivityBinding
 import io.rong.imlib.RongIMClient
@@ -89,6 +90,18 @@ class B1MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         refreshUnreadCount()
+    }
+
+    // issue 21: the IM notices the main screen answers (level change, award, draw remind, VIP
+    // result, gift bag), registered once for the app's life like HuanQueViewModel's processors
+    private object MainNotices {
+        val processors: Array<MessageProcessor<*>> = arrayOf(
+            UserLevelChangeHandler(), CommonAwardHandler, DrawRemindHandler(), OpenVipResultHandler(), GiftBagAwardHandler()
+        )
+    }
+
+    init {
+        MessageProcessor.register(*MainNotices.processors)
     }
 
     private fun openTarget(intent: Intent, defaultIndex: Int) {

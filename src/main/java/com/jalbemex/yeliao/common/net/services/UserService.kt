@@ -285,4 +285,8 @@ interface UserService {
 
     @POST("user/real/auth/info")
     suspend fun realAuthInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RealAuthInfo>
+
+    // issue 21: my dating-feature permissions (MyAuthorSetupActivity)
+    @POST("user/auth/info")
+    suspend fun authInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.UserAuthInfo>
 }
