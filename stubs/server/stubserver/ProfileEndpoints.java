@@ -13,8 +13,9 @@ import java.util.Map;
  * fields (updateUserInfo: avatar, nickname, sign, basic fields, the photo wall's staticCovers), the
  * avatar (answering whether it differs from the real-person photo), the basic fields' options
  * (reportTypeList with "mean"; without it the report reasons), re-verification, the video cover
- * (authVideoInfo, authApply VideoChat) and the voice signature (updateVoice, updateVoiceSign). All
- * of it stands on the user record: avatar, realPerson/realPersonPic, sign, staticCovers, videoCover,
+ * (authVideoInfo, authApply: VideoMatch, or VideoChat with its cover; each then waits for review)
+ * and the voice signature (updateVoice, updateVoiceSign). All of it stands on the user record:
+ * avatar, realPerson/realPersonPic, sign, staticCovers, videoCover, videoMatchStatus/videoChatStatus,
  * voiceUrl/voiceLength, voiceSign/isVoiceSign, reAuth.
  */
 final class ProfileEndpoints {
@@ -140,10 +141,18 @@ final class ProfileEndpoints {
         JSONObject form = c.json();
         String type = form.getString("authType");
         String image = form.getString("image");
+        if ("VideoMatch".equals(type)) {
+            synchronized (c.state) {
+                c.state.user(c.userId()).put("videoMatchStatus", "Wait");
+                return new JSONObject();
+            }
+        }
         if (!"VideoChat".equals(type)) throw new ApiException(1001, "不支持的认证类型");
         if (image == null || image.isEmpty()) throw new ApiException(1001, "请选择封面");
         synchronized (c.state) {
-            c.state.user(c.userId()).put("videoCover", image);
+            JSONObject me = c.state.user(c.userId());
+            me.put("videoCover", image);
+            me.put("videoChatStatus", "Wait");
             return new JSONObject();
         }
     }

@@ -54,6 +54,16 @@ class MyAuthorSetupActivityTest {
     }
 
     @Test
+    fun verifiedUserAppliesForVideoMatch() {
+        val page = open(mapOf("realPerson" to true, "realName" to true))
+        waitUntil { page.text(R.id.tv_video_match) == "提交申请" }
+        page.click(R.id.rl_video_match)
+        waitUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "提交成功" }
+        val me = SignedInUser.state.user(com.jalbemex.yeliao.common.utils.SessionUtils.getUserId())
+        assertEquals("Wait", synchronized(SignedInUser.state) { me.getString("videoMatchStatus") })
+    }
+
+    @Test
     fun unverifiedUserIsAskedToVerifyAndGoesToEditInfo() {
         val page = open(mapOf("realPerson" to true))
         waitUntil { page.text(R.id.tv_video_match) == "提交申请" }
