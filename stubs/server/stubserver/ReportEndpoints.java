@@ -38,7 +38,7 @@ public final class ReportEndpoints {
     }
 
     static void register(StubServer server) {
-        server.route("user/report/type/list", ReportEndpoints::types);
+        // user/report/type/list: ProfileEndpoints routes it, handing a call without "mean" to types
         server.route("user/report", ReportEndpoints::report);
         server.route("user/revoke/report", ReportEndpoints::revoke);
         server.route("user/report/record/list", ReportEndpoints::records);
