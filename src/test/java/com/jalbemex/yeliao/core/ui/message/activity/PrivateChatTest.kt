@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatEndpoints
 
-/** C4 private chat sends, C5 chat detail and unblock, C6 intimacy privileges. */
+/** C4 private chat sends (G3: from the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -125,6 +125,26 @@ class PrivateChatTest {
         chat.sendTyped("在吗")
         waitUntil { "/core/fragment/RechargeFastDialogFragment" in routes.asked }
         assertEquals(5, RongIMClient.mailbox(peer.toString()).size)
+    }
+
+    @Test
+    fun g3QuickReplyPanelSendsThePickedGreeting() {
+        synchronized(state) {
+            val greets = state.area(stubserver.GreetEndpoints.GreetData::class.java)
+            greets.of(greets.greets, me).add(com.alibaba.fastjson.JSONObject(mapOf("cfgId" to 1, "cfgType" to "Words", "cfgValue" to "在吗", "status" to "Pass")))
+        }
+        val chat = openChat()
+        chat.findViewById<View>(R.id.iv_fast_reply_more).performClick()
+        val panel = chat.findViewById<View>(R.id.cl_fast_reply)
+        panel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        panel.layout(0, 0, 1080, 1200)
+        val page = { chat.supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv) }
+        waitUntil { page()?.adapter?.itemCount == 1 }
+        val list = page()!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        list.getOnItemClickListener()!!.onItemClick(list, page()!!, 0)
+        coinsAndMail(50, 1)
+        assertEquals("在吗", (RongIMClient.mailbox(peer.toString())[0].content as TextMessage).content)
+        assertEquals(View.GONE, panel.visibility)
     }
 
     @Test
