@@ -184,8 +184,7 @@ class HomeTabTest {
         waitPage(home, 1)
         val nearby = page(home, 1) as HomeNearbyFragment
         val rv = list(nearby, R.id.authorList)
-        // the second page (the server's pages hold 10) loads once the list lays out its end
-        waitUntil { layout(rv); items(rv) == 12 }
+        waitUntil { items(rv) == 12 }
         home.requireView().findViewById<View>(R.id.cl_filter).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = home.childFragmentManager.findFragmentByTag("NearbyFilterDialog") as NearbyFilterDialog
