@@ -40,7 +40,7 @@ class MineFragment2Test {
     @After
     fun stop() {
         UserHeartManager.stopBeat()
-        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
         SessionUtils.clearSession()
     }
 
