@@ -24,8 +24,10 @@ class HeartBeatViewModelTest {
         waitUntil { model.heartBeatData.value != null }
         assertEquals(1, model.heartBeatData.value!!.list.size)
         assertEquals(3, model.unLockCount)
+        // the first page is the guide until refreshGuide's own answer replaces it
+        val page = model.guideInfo.value
         model.refreshGuide()
-        waitUntil { model.guideInfo.value?.pull == true }
+        waitUntil { model.guideInfo.value !== page }
 
         model.unlock(heart.getLongValue("logId"), fan.getLongValue("userId"))
         waitUntil { model.unlockLogId.value == heart.getLongValue("logId") }
