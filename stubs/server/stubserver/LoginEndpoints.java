@@ -104,15 +104,19 @@ public final class LoginEndpoints {
         }
     }
 
+    /** value1 phone, value2 SMS code; of the one-key type (value4 Fast) the carrier token (value5) names the phone instead */
     private static Object registerBindMobile(Call call) {
         JSONObject form = call.json();
-        String phone = phone(form.getString("value1"));
+        boolean oneKey = "Fast".equals(form.getString("value4"));
+        String token = form.getString("value5");
+        if (oneKey && (token == null || !token.startsWith(TOKEN_PREFIX))) throw new ApiException(1114, "本机号码校验失败");
+        String phone = phone(oneKey ? token.substring(TOKEN_PREFIX.length()) : form.getString("value1"));
         State state = call.state;
         synchronized (state) {
             JSONObject user = state.user(call.userId());
             JSONObject holder = find(state, "mobile", phone);
             if (holder != null && holder != user) throw new ApiException(1115, "该手机号已绑定其他账号");
-            takeCode(state, phone, form.getString("value2"));
+            if (!oneKey) takeCode(state, phone, form.getString("value2"));
             user.put("mobile", phone);
             return new JSONObject();
         }

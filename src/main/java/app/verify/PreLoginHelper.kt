@@ -19,6 +19,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.jalbemex.yeliao.common.utils.ToastUtils
 import com.jalbemex.yeliao.viewmodel.LoginViewModel
+import com.jalbemex.yeliao.ui.login.LoginPageActivity
 
 object PreLoginHelper {
 
@@ -126,13 +127,17 @@ object PreLoginHelper {
 
     /**
      * Result of the one-key login page: CODE_LOGIN_SUCCESS carries the carrier token in content,
-     * which LoginViewModel exchanges for a session; the user closing the page is silent, and any
+     * which LoginViewModel exchanges for a session (on the bind page, binds to the signed-in user); the user closing the page is silent, and any
      * other code leaves the user on the login screen with a toast.
      */
     fun authResult(code: Int, activity: ComponentActivity, content: String?, operator: String?) {
         operatorType = operator
         when (code) {
-            CODE_LOGIN_SUCCESS -> ViewModelProvider(activity)[LoginViewModel::class.java].loginByVerifyToken(content.orEmpty())
+            CODE_LOGIN_SUCCESS -> ViewModelProvider(activity)[LoginViewModel::class.java].run {
+                // on the bind page the token binds this phone to the signed-in user instead
+                if ((activity as? LoginPageActivity)?.mIsNeedBindPhone == true) bindByVerifyToken(content.orEmpty())
+                else loginByVerifyToken(content.orEmpty())
+            }
             CODE_LOGIN_CANCEL -> logger("one-key login closed by the user")
             else -> ToastUtils.show("一键登录失败，请使用其他方式登录")
         }

@@ -1,11 +1,13 @@
 /*
  * Logs the user in with the server and keeps the session it returns: the session is stored
- * through SessionUtils before the caller hears of it. A failed login posts LoginErrorEvent, which
- * re-enables the login buttons.
+ * through SessionUtils before the caller hears of it, and LoginEvent is posted sticky (the main screen
+ * writes the login flag when it takes it). A failed login posts LoginErrorEvent, which re-enables
+ * the login buttons.
  */
 package com.jalbemex.yeliao.support
 
 import com.jalbemex.yeliao.common.bean.events.LoginErrorEvent
+import com.jalbemex.yeliao.common.bean.events.LoginEvent
 import com.jalbemex.yeliao.common.bean.forms.MobileLoginForm
 import com.jalbemex.yeliao.common.bean.forms.OneKeyLoginForm
 import com.jalbemex.yeliao.common.bean.forms.UserIdForm
@@ -53,6 +55,7 @@ object SessionRepository {
             return
         }
         SessionUtils.setSession(session)
+        EventBus.getDefault().postSticky(LoginEvent())
         callback(session)
     }
 }

@@ -1,6 +1,7 @@
 /*
  * State of the login screen: which login page shows, the WeChat login trigger, and the session a
- * login produced (published as sessionData; WeChat's callback posts it to sessionLiveData).
+ * login produced (published as sessionData; WeChat's callback posts it to sessionLiveData), and the
+ * one-key phone binding while registering.
  */
 package com.jalbemex.yeliao.viewmodel
 
@@ -10,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.database.table.Session
 import com.jalbemex.yeliao.common.net.services.UserService
+import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.support.SessionRepository
 import kotlinx.coroutines.launch
 
@@ -30,6 +32,13 @@ class LoginViewModel : ViewModel() {
     fun loginByVerifyToken(token: String) {
         viewModelScope.launch {
             SessionRepository.oneKeyLogin(token) { sessionLiveData.postValue(it) }
+        }
+    }
+
+    /** Binds the phone the carrier token vouches for to the signed-in user (the one-key type). */
+    fun bindByVerifyToken(token: String) {
+        viewModelScope.launch {
+            request({ RegisterBindMobileAction(this@LoginViewModel, "", "", "Mobile", "Fast", token)() })
         }
     }
 }

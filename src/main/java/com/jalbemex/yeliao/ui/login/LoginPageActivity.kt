@@ -85,7 +85,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
      * false by the phone button. It switches the auth page to bind wording and makes
      * navigateToPhoneLoginPage open PhoneNumBindActivity instead of PhoneLoginActivity.
      */
-    private var mIsNeedBindPhone = false
+    internal var mIsNeedBindPhone = false
 
     /**
      * Written only by the auth page event listener and read by the WeChat button inside that page.

@@ -10,11 +10,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalbemex.yeliao.app.AppInitializer
+import com.jalbemex.yeliao.common.bean.events.LoginEvent
 import com.jalbemex.yeliao.common.database.table.Session
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.utils.SessionUtils
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +47,7 @@ object LoginFlow {
         opened.asReversed().forEach { runCatching { it.destroy() } }
         opened.clear()
         SessionUtils.clearSession()
+        EventBus.getDefault().removeStickyEvent(LoginEvent::class.java)
     }
 
     /** the next started activity of [className], skipping others */

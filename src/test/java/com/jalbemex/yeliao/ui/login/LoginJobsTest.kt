@@ -13,9 +13,12 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.constant.Agreement
 import com.jalbemex.yeliao.common.constant.IntentParamKey
+import com.jalbemex.yeliao.common.database.HuanQueDatabase
+import com.jalbemex.yeliao.common.manager.UserHeartManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.ui.web.WebActivity
 import com.jalbemex.yeliao.common.utils.SessionUtils
+import com.jalbemex.yeliao.ui.main.B1MainActivity
 import com.jalbemex.yeliao.viewmodel.FillInformationViewModel
 import com.jalbemex.yeliao.viewmodel.SelectSocialWishViewModel
 import com.tencent.mm.plugin.base.stub.WXEntryActivity
@@ -160,6 +163,36 @@ class LoginJobsTest {
         LoginFlow.started(FillInformationActivity::class.java.name)
         assertEquals("13900000005", LoginFlow.user(server, "wxOpenId", "wx-s5")!!.getString("mobile"))
         assertTrue(bind.isFinishing)
+    }
+
+    @Test
+    fun s5OneKeyBindOnTheBindPageBindsTheSimPhoneToTheWeChatUser() {
+        System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, "wx-s5k")
+        LoginFlow.installWeChat()
+        val page = loginPage()
+        page.findViewById<View>(R.id.iv_agreement).performClick()
+        page.findViewById<View>(R.id.tv_login_wechat).performClick()
+        // a SIM from here on: the new WeChat user's session asks for a phone, the one-key page binds it
+        System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000015")
+        LoginFlow.weChatAnswers()
+        LoginFlow.started(FillInformationActivity::class.java.name)
+        val user = LoginFlow.user(server, "mobile", "13900000015")!!
+        assertEquals("wx-s5k", user.getString("wxOpenId"))
+        assertEquals(user.getLongValue("userId"), SessionUtils.getUserId())
+    }
+
+    @Test
+    fun n5ALoginWritesTheLoginFlagOnceMainOpens() {
+        val id = server.state().newUser(mapOf("mobile" to "13900000025", "regComplete" to true)).getLongValue("userId")
+        System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000025")
+        loginPage()
+        try {
+            LoginFlow.open(B1MainActivity::class.java, LoginFlow.started(B1MainActivity::class.java.name))
+            waitUntil { HuanQueDatabase.getInstance().openHelper.readableDatabase
+                .query("SELECT login FROM LoginStatus WHERE userId = ?", arrayOf<Any>(id)).use { it.moveToFirst() && it.getInt(0) == 1 } }
+        } finally {
+            UserHeartManager.stopBeat()
+        }
     }
 
     @Test
