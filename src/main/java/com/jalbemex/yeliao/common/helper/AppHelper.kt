@@ -706,7 +706,7 @@ object AppHelper {
                     // Tab index 0 together with the sub-tab key picks the home sub-page;
                     // "FriendHome" below sends index 0 with no sub-tab.
                     bundle.putInt("TARGET_INDEX", 0)
-                    bundle.putString("TARGET_HOME_SUB_TAB", "NearBy")
+                    bundle.putString("TARGET_HOME_SUB_TAB", "Nearby")
                     postcard.with(bundle).navigation()
                 }
 

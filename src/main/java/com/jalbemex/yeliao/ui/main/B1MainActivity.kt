@@ -16,13 +16,18 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.base.BaseActivity
+import com.jalbemex.yeliao.common.basic.NetStateType
 import com.jalbemex.yeliao.common.basic.ReactiveData
+import com.jalbemex.yeliao.common.bean.beans.PagerTab
 import com.jalbemex.yeliao.common.bean.beans.RetainInfo
 import com.jalbemex.yeliao.common.bean.events.CreateAccountSuccess
 import com.jalbemex.yeliao.common.bean.events.EventMessageBean
@@ -249,8 +254,25 @@ internal object MainTabs {
         else -> null
     }
 
-    /** Opens the home tab's page [code] ("NearBy", "Recommend", ...). */
+    /**
+     * Opens the home tab's page [code] ("Nearby", "Recommend", ...) once its pages are there: the
+     * home view exists (it is started) and its page list has arrived, whose first arrival selects 在线.
+     */
     fun selectHomeSubTab(home: Fragment, code: String) {
-        (home as? com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldFragment)?.selectTab(code)
+        val eld = home as? com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldFragment ?: return
+        eld.viewLifecycleOwnerLiveData.observe(eld, object : Observer<LifecycleOwner?> {
+            override fun onChanged(owner: LifecycleOwner?) {
+                owner ?: return
+                eld.viewLifecycleOwnerLiveData.removeObserver(this)
+                val tabs = ViewModelProvider(eld.requireActivity())[com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldViewModel::class.java].tabList
+                tabs.observe(owner, object : Observer<ReactiveData<MutableList<PagerTab>>> {
+                    override fun onChanged(list: ReactiveData<MutableList<PagerTab>>?) {
+                        if (list?.state != NetStateType.SUCCESS) return
+                        tabs.removeObserver(this)
+                        eld.selectTab(code)
+                    }
+                })
+            }
+        })
     }
 }

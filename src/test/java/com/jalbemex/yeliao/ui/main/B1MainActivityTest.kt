@@ -107,6 +107,18 @@ class B1MainActivityTest {
     }
 
     @Test
+    fun m1OpenTouchNearbyOpensMainOnTheNearbyPage() {
+        AppHelper.openTouch("Nearby")
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(B1MainActivity::class.java.name, intent.component?.className)
+        val main = Robolectric.buildActivity(B1MainActivity::class.java, intent).also { opened += it }.setup().get()
+        val tabs = androidx.lifecycle.ViewModelProvider(main)[com.jalbemex.yeliao.core.ui.main.eldhome.HomeEldViewModel::class.java].tabList
+        waitUntil { tabs.value?.state == com.jalbemex.yeliao.common.basic.NetStateType.SUCCESS }
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem)
+    }
+
+    @Test
     fun backShowsRetainOfferWhoseButtonsOpenCloseAndExit() {
         state.newUser(mapOf("nickname" to "Lily", "sex" to "Female", "city" to "杭州"))
         state.area(MainEndpoints.MainData::class.java).retainOffer =
