@@ -421,8 +421,9 @@ public final class HomeEndpoints {
         return body.containsKey("friendId") ? body.getLongValue("friendId") : body.getLongValue("userId");
     }
 
-    /** Greets each user of the batch last offered to the caller (those not greeted yet). */
+    /** Greets each user the form names (userIds, comma-separated) of the batch last offered to the caller (those not greeted yet). */
     private static Object oneKeyStrikeUp(Call call) {
+        List<String> chosen = java.util.Arrays.asList(String.valueOf(call.json().getString("userIds")).split(","));
         synchronized (call.state) {
             JSONObject me = me(call);
             long id = me.getLongValue("userId");
@@ -430,7 +431,7 @@ public final class HomeEndpoints {
             if (offer == null || offer.isEmpty()) throw new ApiException(1001, "没有可打招呼的用户");
             int count = 0;
             for (Long to : offer) {
-                if (!call.state.users.containsKey(to) || data(call).greeted(id, to)) continue;
+                if (!chosen.contains(String.valueOf(to)) || !call.state.users.containsKey(to) || data(call).greeted(id, to)) continue;
                 data(call).record(id, to, "OneKey");
                 count++;
             }

@@ -10,6 +10,8 @@ data class MakeFriendsTopBean(
     var to: String = "",
     var svga: String = "",
     var pic: Int = 0,
-    var touchType: String = "",
     var touchValue: String = ""
-) : Serializable
+) : Serializable {
+    /** where a tap goes (AppHelper.openTouch): the entry's [to] */
+    val touchType: String get() = to
+}

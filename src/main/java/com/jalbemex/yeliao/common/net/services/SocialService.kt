@@ -63,6 +63,7 @@ import com.jalbemex.yeliao.common.bean.forms.ContentForm
 import com.jalbemex.yeliao.common.bean.forms.CpMomentsForm
 import com.jalbemex.yeliao.common.bean.forms.CreateCommunicationForm
 import com.jalbemex.yeliao.common.bean.forms.EmptyForm
+import com.jalbemex.yeliao.common.bean.forms.QuickAccostForm
 import com.jalbemex.yeliao.common.bean.forms.FamilyFriendIdForm
 import com.jalbemex.yeliao.common.bean.forms.FamilyIdForm
 import com.jalbemex.yeliao.common.bean.forms.FamilyLiveStartForm
@@ -315,7 +316,7 @@ interface SocialService {
     suspend fun netcallHangUp(@Body form: NetcallHangUpForm): Root<NetCallHangUpBean>
 
     @POST("social/one/key/strike/up")
-    suspend fun oneKeyStrikeUp(@Body form: EmptyForm = EmptyForm()): Root<Any>
+    suspend fun oneKeyStrikeUp(@Body form: QuickAccostForm = QuickAccostForm()): Root<Any>
 
     @POST("social/post/comment")
     suspend fun postComment(@Body form: PostCommentForm): Root<DynamicComment>

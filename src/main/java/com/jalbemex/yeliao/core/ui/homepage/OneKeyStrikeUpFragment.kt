@@ -1,6 +1,6 @@
 /*
  * The one-key greet offer (FragmentOnekeygreetBinding): the batch of users the home data offers
- * (OneKeyGreetAdapter; a tap ticks or unticks one), the greet button greets them through the
+ * (OneKeyGreetAdapter; a tap ticks or unticks one), the greet button greets those ticked through the
  * home view model (SocialService.oneKeyStrikeUp), the close icon dismisses.
  */
 package com.jalbemex.yeliao.core.ui.homepage
@@ -34,7 +34,7 @@ class OneKeyStrikeUpFragment : BaseBindingDialogFragment<FragmentOnekeygreetBind
         adapter.setOnItemClickListener { _, _, position -> adapter.toggleSelect(position) }
         binding.ivClose.setOnClickListener { dismiss() }
         binding.llAccost.setOnClickListener {
-            homeViewModel.oneKeyStrikeUp()
+            homeViewModel.oneKeyStrikeUp(adapter.data.filter { it.selected }.joinToString(",") { "${it.userId}" })
             dismiss()
         }
     }

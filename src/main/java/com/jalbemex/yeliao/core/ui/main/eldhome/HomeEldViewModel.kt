@@ -100,8 +100,12 @@ class HomeEldViewModel : ViewModel() {
         oneKeyGreetData.value = HomeNearbyListData2(list.toMutableList())
     }
 
-    /** Greets the offered batch. */
-    fun oneKeyStrikeUp() {
+    /** The offered users still ticked, comma-separated, that the greeting goes to. */
+    var oneKeyGreetUserIds = ""
+
+    /** Greets [userIds] of the offered batch. */
+    fun oneKeyStrikeUp(userIds: String) {
+        oneKeyGreetUserIds = userIds
         viewModelScope.launch {
             request({ OneKeyStrikeUpTask(this@HomeEldViewModel)() }, { OneKeyStrikeUpErrorHandler()(it) })
         }

@@ -5,6 +5,7 @@
 package com.jalbemex.yeliao.core.ui.main.eldhome
 
 import app.prefs.KeyValueStore
+import com.jalbemex.yeliao.common.bean.forms.QuickAccostForm
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.dataConvert
@@ -13,7 +14,7 @@ import com.jalbemex.yeliao.common.utils.SessionUtils
 internal class OneKeyStrikeUpTask(private val model: HomeEldViewModel) {
   suspend operator fun invoke() {
     // A throw here also skips the timestamp, so only successful calls are recorded.
-    model.oneKeyStrikeUpResult.value = Requests.create(SocialService::class.java).oneKeyStrikeUp().dataConvert()
+    model.oneKeyStrikeUpResult.value = Requests.create(SocialService::class.java).oneKeyStrikeUp(QuickAccostForm(model.oneKeyGreetUserIds)).dataConvert()
     // remember when the current user last used one-key strike-up
     KeyValueStore.putLong("oneKey${SessionUtils.userId}", System.currentTimeMillis())
   }

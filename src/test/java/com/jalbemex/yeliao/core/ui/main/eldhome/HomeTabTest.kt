@@ -29,6 +29,7 @@ import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.widgets.HomeHeadlineView
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.ui.homepage.OneKeyStrikeUpFragment
+import com.jalbemex.yeliao.ui.login.LoginFlow
 import com.jalbemex.yeliao.ui.main.HomeEldFragmentFactory
 import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
@@ -284,5 +285,30 @@ class HomeTabTest {
         assertEquals(1001, chatUps.value!!.error!!.busiCode)
         assertTrue(greetings("ChatUp").isEmpty())
         assertFalse((rv.adapter as com.jalbemex.yeliao.core.ui.main.eldhome.adapter.HomeRecommendAdapter).data[0].chatUp)
+    }
+
+    @Test
+    fun h1TopEntriesOpenVideoMatchAndTaskCenter() {
+        val rv = home().requireView().findViewById<RecyclerView>(R.id.rv_mk_top)
+        waitUntil { rv.adapter?.itemCount == 2 }
+        for ((position, screen) in listOf(0 to "video_match.VideoMatchActivity", 1 to "task.TaskCenterActivity")) {
+            layout(rv)
+            rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            LoginFlow.started("com.jalbemex.yeliao.core.ui.$screen")
+        }
+    }
+
+    @Test
+    fun h5OneKeyGreetLeavesOutTheUntickedUser() {
+        KeyValueStore.putLong("oneKey${me.getLongValue("userId")}", 0L)
+        synchronized(state) { others.take(3).forEach { it["online"] = true } }
+        val home = home()
+        waitUntil { home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") != null }
+        val offer = home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") as OneKeyStrikeUpFragment
+        val rv = offer.requireView().findViewById<RecyclerView>(R.id.rv_accost).also { layout(it) }
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        offer.requireView().findViewById<View>(R.id.ll_accost).performClick()
+        waitUntil { KeyValueStore.getLong("oneKey${me.getLongValue("userId")}", 0L) > 0L }
+        assertEquals(listOf(others[0], others[2]).map { it.getLongValue("userId") }, greetings("OneKey"))
     }
 }
