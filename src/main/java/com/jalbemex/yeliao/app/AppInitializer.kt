@@ -1,6 +1,6 @@
 /*
  * Starts the SDKs once the user has agreed to the privacy terms: utilcode's Utils, then the
- * common start-up steps of CommonInit (toasts, ARouter, Fresco, SVGA, the IM client). Later calls
+ * common start-up steps of CommonInit (toasts, ARouter, the OAID, Fresco, SVGA, the IM client). Later calls
  * do nothing; the no-argument form uses the application CommonInit holds.
  */
 package com.jalbemex.yeliao.app

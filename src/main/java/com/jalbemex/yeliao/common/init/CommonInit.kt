@@ -10,7 +10,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cyberia.utils.oaid.OaidManager
 import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.jalbemex.yeliao.common.interfaces.routerservice.IMSAService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,8 +54,8 @@ class CommonInit private constructor() : Application.ActivityLifecycleCallbacks 
     }
 
     /**
-     * Runs the start-up steps once: the light ones, ARouter and Fresco on the main thread (views
-     * that need them may inflate right after), then SVGA and the IM client.
+     * Runs the start-up steps once: the light ones, ARouter, the OAID and Fresco on the main thread
+     * (views that need them may inflate right after), then SVGA and the IM client.
      */
     fun init(scope: CoroutineScope) {
         if (sdkStarted) return
@@ -60,6 +63,9 @@ class CommonInit private constructor() : Application.ActivityLifecycleCallbacks 
         scope.launch(Dispatchers.Main.immediate) {
             initNormal(app)
             initARouter(this@CommonInit)
+            // the device id (OAID), through the MSA service and the open-source library
+            (ARouter.getInstance().build("/msa_service/service/MSAService").navigation() as? IMSAService)?.initOAID(app)
+            OaidManager.INSTANCE.initOaid(app)
             initFresco(this@CommonInit)
             initSvga(this@CommonInit)
             initRCloud(this@CommonInit)

@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.prefs.KeyValueStore
+import app.prefs.SpStore
+import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.ui.login.LoginPageActivity
 import org.junit.Assert.assertEquals
@@ -59,5 +61,21 @@ class WelcomeActivityTest {
         ShadowLooper.idleMainLooper()
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun n3TheConsentAsksForTheOaid() {
+        // the SDKs start once a process and the stores outlive a test: earlier tests may have set both
+        CommonInit::class.java.getDeclaredField("sdkStarted").apply { isAccessible = true }.set(CommonInit.instance, false)
+        KeyValueStore.putBoolean("Oaid_Created", false)
+        SpStore.putBoolean("support_oaid", true)
+        try {
+            privacyDialog(launch()).requireView().findViewById<View>(R.id.tv_agree).performClick()
+            ShadowLooper.idleMainLooper()
+            assertTrue(KeyValueStore.getBoolean("Oaid_Created", false))
+            assertFalse(SpStore.getBoolean("support_oaid", true))
+        } finally {
+            KeyValueStore.putBoolean("Welcome_privacy_Fragment", false)
+        }
     }
 }
