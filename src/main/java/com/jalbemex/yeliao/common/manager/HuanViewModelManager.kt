@@ -7,6 +7,7 @@ package com.jalbemex.yeliao.common.manager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import com.jalbemex.yeliao.common.init.CommonInit
+import com.jalbemex.yeliao.common.statistic.viewmodel.StatisticViewModel
 import com.jalbemex.yeliao.common.viewmodel.AppStartViewModel
 import com.jalbemex.yeliao.common.viewmodel.ChatRoomUserInfoViewModel
 import com.jalbemex.yeliao.common.viewmodel.FamilyVoiceRoomViewModel
@@ -56,4 +57,8 @@ object HuanViewModelManager {
     // issue 21: the pending fate-match greetings (ChooseChatHistViewModel)
     val fateMatchViewModel: FateMatchViewModel
         get() = provider.get(FateMatchViewModel::class.java)
+
+    // the analytics upload timer (StatisticViewModel.startReportTimer), started with the main screen
+    val statisticViewModel: StatisticViewModel
+        get() = provider.get(StatisticViewModel::class.java)
 }

@@ -1,8 +1,8 @@
 /*
  * The app-wide view model the main screens and the IM notices share. On creation it registers
  * the processors for the notices it handles (toasts, top banners, private-message banners,
- * call-match invites, intimacy changes, cupid chat-ups) with MessageProcessor. It sends chat
- * invites and tells the visitor list when to refresh. Its extension files (follow, praise, delete
+ * call-match invites, intimacy changes, cupid chat-ups, global and current-screen popups) with
+ * MessageProcessor. It sends chat invites and tells the visitor list when to refresh. Its extension files (follow, praise, delete
  * post, head lines, intimacy) publish their results through the live data held here.
  */
 package com.jalbemex.yeliao.common.viewmodel
@@ -30,7 +30,9 @@ class HuanQueViewModel : ViewModel() {
         RegisterPrivateMessageProcess(),
         RegisterNetCallMatchInviteProcess(),
         HuanQueViewModelRegisterMessage2(),
-        HuanQueViewModelRegisterMessage11()
+        HuanQueViewModelRegisterMessage11(),
+        HuanQueViewModelRegisterMessage3(),
+        HuanQueViewModelRegisterMessage4()
     )
 
     init {

@@ -73,6 +73,7 @@ class B1MainActivity : BaseActivity() {
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
         // Created here, the shared view model registers the IM notice processors.
         HuanViewModelManager.huanQueViewModel
+        HuanViewModelManager.statisticViewModel.startReportTimer()
         UserHeartManager.startBeat()
         tabAreas().forEachIndexed { index, area -> area.setOnClickListener { selectTab(index) } }
         viewModel.newVisitorFlag.observe(this) { binding.tvRedPoint.visibility = if (it == true) View.VISIBLE else View.GONE }
@@ -93,10 +94,12 @@ class B1MainActivity : BaseActivity() {
     }
 
     // issue 21: the IM notices the main screen answers (level change, award, draw remind, VIP
-    // result, gift bag), registered once for the app's life like HuanQueViewModel's processors
+    // result, gift bag, award list, first charge), registered once for the app's life like
+    // HuanQueViewModel's processors
     private object MainNotices {
         val processors: Array<MessageProcessor<*>> = arrayOf(
-            UserLevelChangeHandler(), CommonAwardHandler, DrawRemindHandler(), OpenVipResultHandler(), GiftBagAwardHandler()
+            UserLevelChangeHandler(), CommonAwardHandler, DrawRemindHandler(), OpenVipResultHandler(), GiftBagAwardHandler(),
+            CommonAwardListHandler, FirstChargeResultHandler()
         )
     }
 

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class AwardDetailList(
     var awardList: List<CommonAwardItem>? = null,
-    var matchFemaleUserId: Long? = null,
+    var matchFemaleUserId: Long = 0L,
     var prodId: String = "",
     var tips: String = "",
     var touchType: String = "",
