@@ -8,15 +8,9 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import stubserver.StubServer;
 
-/**
- * N14: DownloadService.download fetches a file the server serves, byte for byte. DownloadService has
- * no caller in the app; a download can't go through the API client (its interceptor decrypts every
- * category-0 answer as text), so it runs on Requests.imageClient, the app's plain file client.
- */
+/** N14: DownloadService.download, made by the app's Requests, fetches a file the server serves, byte for byte. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     @Test
@@ -25,12 +19,7 @@ public class DownloadServiceTest {
         byte[] bytes = new byte[200_000];
         new Random(14).nextBytes(bytes);
         server.state().putFile("n14.bin", bytes);
-        DownloadService service = new Retrofit.Builder()
-                .baseUrl(server.baseUrl())
-                .client(Requests.INSTANCE.getImageClient())
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-                .build()
-                .create(DownloadService.class);
+        DownloadService service = Requests.INSTANCE.create(DownloadService.class);
 
         // read inside the stream: a @Streaming body closes when the subscription ends
         byte[] got = service.download(server.baseUrl() + "files/n14.bin").map(ResponseBody::bytes).blockingFirst();
