@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
-/** N20: private image and voice messages through RongCloudManager; simulated messages stored locally. */
+/** N20: private image and voice messages through RongCloudManager (none without a target); simulated messages stored locally. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMediaMessageTest {
     private StubServer server;
@@ -89,6 +89,15 @@ public class SendMediaMessageTest {
         HQVoiceMessage voice = (HQVoiceMessage) sends.sent.get(1).getContent();
         assertEquals(3, voice.getDuration());
         assertEquals(Message.SentStatus.SENT, sends.sent.get(1).getSentStatus());
+    }
+
+    @Test
+    public void messageWithoutTargetIsNotSent() {
+        connect();
+        Sends sends = new Sends();
+        SendMessageUtils.INSTANCE.sendPicMessage("usr/chat/a.jpg", new RoomUserChatExtra(), sends);
+        ShadowLooper.idleMainLooper();
+        assertTrue(sends.sent.isEmpty() && sends.errors.isEmpty());
     }
 
     @Test

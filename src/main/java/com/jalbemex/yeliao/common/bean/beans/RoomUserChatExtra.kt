@@ -12,7 +12,7 @@ data class RoomUserChatExtra(
     var nickname: String = "",
     var senderId: Long = 0L,
     var sex: String = "",
-    var targetUserObj: TargetUserObj = TargetUserObj(),
+    var targetUserObj: TargetUserObj? = null,
     var userAbcd: String = "",
     var userId: Long = 0L,
     var userType: String = "",
