@@ -34,7 +34,7 @@ public final class AccountEndpoints {
             seal.put("sealId", nextSealId++);
             seal.put("friendId", friendId);
             seal.put("sealName", sealName);
-            seal.put("sealPic", "files/seal_" + seal.getIntValue("sealId") + ".png");
+            seal.put("sealPic", StubServer.fileUrl("seal_" + seal.getIntValue("sealId") + ".png"));
             seal.put("expTime", expTime);
             seal.put("show", "True");
             seal.put("showType", "Homepage");
@@ -236,7 +236,7 @@ public final class AccountEndpoints {
                 Map<String, Object> fields = new HashMap<>();
                 fields.put("role", "Kf");
                 fields.put("nickname", "在线客服");
-                fields.put("avatar", "files/kf.png");
+                fields.put("avatar", StubServer.fileUrl("kf.png"));
                 kf = state.newUser(fields);
             }
             JSONObject info = new JSONObject(new LinkedHashMap<>());

@@ -63,7 +63,7 @@ public final class GiftEndpoints {
             g.put("giftName", name);
             g.put("giftUnit", "个");
             g.put("beans", beans);
-            g.put("pic", "files/gift_" + id + ".png");
+            g.put("pic", StubServer.fileUrl("gift_" + id + ".png"));
             g.put("prodType", "Gift");
             g.put("typeCode", typeCode);
             g.put("bag", false);

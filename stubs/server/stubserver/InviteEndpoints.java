@@ -31,7 +31,7 @@ public final class InviteEndpoints {
         public final List<JSONObject> earnings = new ArrayList<>();
         /** chat invites sent: userId, targetId, type, fromType */
         public final List<JSONObject> chatInvites = new ArrayList<>();
-        public final List<String> posters = new ArrayList<>(List.of("files/invite/poster1.png", "files/invite/poster2.png"));
+        public final List<String> posters = new ArrayList<>(List.of(StubServer.fileUrl("invite/poster1.png"), StubServer.fileUrl("invite/poster2.png")));
         public String rules = "好友通过你的邀请码注册，你可获得好友充值的分成奖励";
 
         public void earn(long inviterId, long friendId, long cashFen, long time) {

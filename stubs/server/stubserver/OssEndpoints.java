@@ -24,6 +24,6 @@ final class OssEndpoints {
         synchronized (state) {
             state.files.put(name, bytes);
         }
-        StubServer.sendPlain(exchange, 200, "files/" + name);
+        StubServer.sendPlain(exchange, 200, StubServer.fileUrl(name));
     }
 }

@@ -81,6 +81,11 @@ public final class StubServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    /** the absolute URL of files/<name> on the running server, as its answers give picture URLs */
+    public static String fileUrl(String name) {
+        return get().baseUrl() + "files/" + name;
+    }
+
     public State state() {
         return state;
     }
