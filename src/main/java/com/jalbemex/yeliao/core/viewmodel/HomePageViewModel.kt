@@ -129,6 +129,19 @@ class HomePageViewModel : BaseViewModel() {
     /** the last chat-up's result or error */
     val chatUpResult = MutableLiveData<ReactiveData<ChatUpInfo>>()
 
+    /** 打招呼: a woman sends her greeting, anyone else chats the page's user up */
+    fun sayHello() {
+        val base = homeInfoLiveData.value?.baseInfoVO ?: return
+        viewModelScope.launch {
+            if (SessionUtils.sex == "Female") {
+                val user = EldUserInfo(userId = base.userId, headPic = base.headPic, nickname = base.nickname, sex = base.sex)
+                request({ GreetMessageCoroutine(user) }, { GreetMessageErrorHandler()(it) })
+            } else {
+                request({ SayHelloChatUp(this@HomePageViewModel)() }, { SayHelloErrorHandler(this@HomePageViewModel)(it) })
+            }
+        }
+    }
+
     private fun pageUser(): TargetUserObj = TargetUserObj().apply {
         val base = homeInfoLiveData.value?.baseInfoVO ?: HomePageInfo.BaseInfo()
         userId = base.userId

@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G2: greeting the user of a home page: the accost (paid) and my preset greeting reach them; an accost without coins reports 1001. */
+/** G2: greeting the user of a home page (打招呼): the accost (paid) and my preset greeting reach them; an accost without coins offers the quick recharge. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageGreetTest {
     private var lilyId = 0L
@@ -36,12 +36,17 @@ class HomePageGreetTest {
         RongIMClient.connect(DynamicFixture.myId.toString(), null)
     }
 
+    private lateinit var activity: B2HomePageActivity
+
     private fun page(): HomePageViewModel {
         ARouter.getInstance().build("/core/activity/HomePageActivity").withLong("UserId", lilyId).navigation()
-        val page = DynamicFixture.open(DynamicFixture.next()!!, B2HomePageActivity::class.java)
-        DynamicFixture.until { page.pageModel().homePageInfo.value != null }
-        return page.pageModel()
+        activity = DynamicFixture.open(DynamicFixture.next()!!, B2HomePageActivity::class.java)
+        DynamicFixture.until { activity.pageModel().homePageInfo.value != null }
+        return activity.pageModel()
     }
+
+    /** the page's 打招呼 */
+    private fun greet() = activity.findViewById<android.view.View>(com.jalbemex.yeliao.core.R.id.tv_home_greet).performClick()
 
     /** as the view model runs it: on the main dispatcher */
     private fun <T> onMain(block: suspend () -> T) = await { withContext(Dispatchers.Main) { block() } }
@@ -51,8 +56,8 @@ class HomePageGreetTest {
     @Test
     fun accostAndGreetingReachTheUser() {
         val model = page()
-        onMain { SayHelloChatUp(model)() }
-        assertTrue(model.chatUpResult.value!!.isSuccess)
+        greet()
+        DynamicFixture.until { model.chatUpResult.value?.isSuccess == true }
         assertEquals(4L, DynamicFixture.me.getLongValue("coins"))
         DynamicFixture.until { mail().any { (it as? CustomMessage)?.type == "ActiveChatUp" } }
         assertEquals(1, DynamicFixture.greetings("ChatUp").size)
@@ -62,11 +67,13 @@ class HomePageGreetTest {
     }
 
     @Test
-    fun accostWithoutCoinsReports1001() {
+    fun accostWithoutCoinsOffersRecharge() {
         DynamicFixture.me["coins"] = 0L
         val model = page()
-        onMain { runCatching { SayHelloChatUp(model)() }.exceptionOrNull()?.let { SayHelloErrorHandler(model)(it) } }
+        greet()
+        DynamicFixture.until { model.chatUpResult.value != null }
         assertEquals(1001, model.chatUpResult.value!!.error?.busiCode)
+        DynamicFixture.until { activity.supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment") != null }
         assertTrue(mail().isEmpty())
     }
 
@@ -76,7 +83,8 @@ class HomePageGreetTest {
         val model = page()
         val lily = EldUserInfo(userId = lilyId)
         // the home page's handler (G2) and the feed's (D3) answer the same codes with the same prompts
-        onMain { runCatching { model.GreetMessageCoroutine(lily) }.exceptionOrNull()?.let { GreetMessageErrorHandler()(it) } }
+        com.jalbemex.yeliao.common.utils.SessionUtils.setSex("Female")
+        greet()
         DynamicFixture.until { ShadowDialog.getLatestDialog() is RealAuthTipsDialog }
         DynamicFixture.me["realPerson"] = true
         onMain { runCatching { model.GreetMessageCoroutine(lily) }.exceptionOrNull()?.let { handleGreetMessageError(it) } }

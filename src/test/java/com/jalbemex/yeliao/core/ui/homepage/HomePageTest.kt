@@ -51,7 +51,7 @@ class HomePageTest {
     }
 
     private fun B2HomePageActivity.menuClick(id: Int) {
-        showMenu()
+        findViewById<View>(R.id.tv_home_more).performClick()
         ShadowLooper.idleMainLooper()
         val menu = supportFragmentManager.findFragmentByTag("HomePageActionFragmentNew")!!
         menu.requireView().findViewById<View>(id).performClick()
@@ -63,8 +63,18 @@ class HomePageTest {
     @Test
     fun d6HomePageShowsTheUsersProfile() {
         val page = home()
-        assertEquals("Lily", page.infoAdapter.data[0].infoValue)
+        val rows = page.binding.extInfoRecycler
+        page.binding.root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
+        page.binding.root.layout(0, 0, 480, 2000)
+        assertEquals(3, rows.childCount)
+        assertEquals("Lily", rows.getChildAt(0).findViewById<TextView>(R.id.tv_value).text.toString())
         assertEquals(lilyId.toString(), page.infoAdapter.data[1].infoValue)
+        page.findViewById<View>(R.id.tv_home_chat).performClick()
+        assertEquals(lilyId.toString(), next()!!.getStringExtra("TargetUserId"))
+
+        lilyId = 999999L
+        val unknown = DynamicFixture.open(Intent(app, B2HomePageActivity::class.java).putExtra("UserId", lilyId), B2HomePageActivity::class.java)
+        until { unknown.findViewById<View>(R.id.tv_home_load_failed).visibility == View.VISIBLE }
     }
 
     @Test
@@ -107,7 +117,7 @@ class HomePageTest {
         DynamicFixture.me.put("coins", 50L)
         BalanceUtils.saveBalance(50L)
         val page = home()
-        UserWxInfoFragment.create().show(page.supportFragmentManager, "UserWxInfoFragment")
+        page.findViewById<View>(R.id.tv_home_wx).performClick()
         ShadowLooper.idleMainLooper()
         val sheet = page.supportFragmentManager.findFragmentByTag("UserWxInfoFragment")!!.requireView()
         assertEquals("*********", sheet.findViewById<TextView>(R.id.tv_wx_num).text.toString())

@@ -51,13 +51,17 @@ object DynamicFixture {
         state.newUser(mapOf("nickname" to name, "sex" to sex, *fields))
 
     fun host(fragment: Fragment): FragmentActivity =
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
+        Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get().also {
+            com.jalbemex.yeliao.common.init.CommonInit.instance.onActivityResumed(it)
             it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
             ShadowLooper.idleMainLooper()
         }
 
     fun <T : Activity> open(intent: Intent, type: Class<T>): T =
-        Robolectric.buildActivity(type, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+        Robolectric.buildActivity(type, intent).setup().get().also {
+            com.jalbemex.yeliao.common.init.CommonInit.instance.onActivityResumed(it)
+            ShadowLooper.idleMainLooper()
+        }
 
     fun next(): Intent? = ShadowLooper.idleMainLooper().let { shadowOf(app).nextStartedActivity }
 
