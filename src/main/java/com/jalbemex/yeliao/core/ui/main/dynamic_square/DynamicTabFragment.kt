@@ -2,7 +2,7 @@
  * One list of posts: the square's (no group), a circle's (groupId) or one user's (userId, in
  * DynamicActivity). Rows are DynamicListAdapter's; taps go to DynamicItemChildClickListener,
  * PhotoClickHandler and PostDetailNavigator. Likes and deletions published by the app-wide view
- * model are applied to the rows shown.
+ * model are applied to the rows shown; a greeting refused for want of coins offers the quick recharge.
  */
 package com.jalbemex.yeliao.core.ui.main.dynamic_square
 
@@ -20,6 +20,7 @@ import com.jalbemex.yeliao.common.basic.ReactiveData
 import com.jalbemex.yeliao.common.basic.RootListData
 import com.jalbemex.yeliao.common.bean.beans.DynamicChangeResult
 import com.jalbemex.yeliao.common.bean.beans.DynamicItemBean
+import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.common.viewmodel.SendGiftViewModel
@@ -92,6 +93,10 @@ class DynamicTabFragment : Fragment() {
         }
         tabViewModel.postList.observe(viewLifecycleOwner) { show(it) }
         viewModel.dynamicChangeResult.observe(viewLifecycleOwner) { onDynamicChanged(it) }
+        // a refused greeting (too few coins: 1001/1011) offers the quick recharge, from the list on screen
+        HuanViewModelManager.shareDataViewModel.chatUpResult.observe(viewLifecycleOwner) { result ->
+            result?.error?.let { if (isResumed && requireView().isShown) AppHelper.showBalanceNotEnoughFragment(it) }
+        }
         load(QueryType.INIT)
     }
 

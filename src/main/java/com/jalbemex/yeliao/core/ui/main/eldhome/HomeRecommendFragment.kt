@@ -77,6 +77,8 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentRecommendBinding>(
     }
 
     private fun onChatUpResult(data: ReactiveData<Any>?) {
+        // a refused accost (too few coins: 1001/1011) offers the quick recharge, from the page on screen
+        data?.error?.let { if (isResumed && requireView().isShown) AppHelper.showBalanceNotEnoughFragment(it) }
         val info = data?.content as? ChatUpInfo ?: return
         markAccosted(info.item?.userId ?: return, info.position)
     }

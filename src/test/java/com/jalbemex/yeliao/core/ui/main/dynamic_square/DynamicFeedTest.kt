@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D1-D4: main's 动态 tab lists the posts; taps open the author, the detail, the gift panel; likes count. */
+/** D1-D4: main's 动态 tab lists the posts under titled circles; taps open the author, the detail, the gift panel; likes count; greeting without coins offers recharge. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFeedTest {
     private lateinit var lily: com.alibaba.fastjson.JSONObject
@@ -28,6 +28,7 @@ class DynamicFeedTest {
         DynamicFixture.start()
         lily = DynamicFixture.user("Lily")
         data.posts.clear()
+        data.groups.clear()
         data.addPost(lily.getLongValue("userId"), "今天天气好", listOf(), null)
         data.addPost(myId, "我的动态", listOf(), null)
     }
@@ -74,6 +75,23 @@ class DynamicFeedTest {
         assertEquals(lily.getLongValue("userId"), tab.giftViewModel.targetUserId.value)
     }
 
+    private fun titleViews(view: View): List<android.widget.TextView> = when (view) {
+        is android.widget.TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { titleViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun d1CirclesAreTitledOverTheirPages() {
+        data.groups.add(com.alibaba.fastjson.JSONObject(mapOf("groupId" to 7L, "groupName" to "旅行")))
+        val activity = DynamicFixture.host(DynamicSquareFragment.newInstance())
+        val square = activity.supportFragmentManager.fragments.first() as DynamicSquareFragment
+        val nav = square.binding.magicIndicator.getChildAt(0)
+        until { titleViews(nav).map { it.text.toString() } == listOf("广场", "旅行") }
+        titleViews(nav)[1].performClick()
+        assertEquals(1, square.binding.viewPager.currentItem)
+    }
+
     @Test
     fun d2LikeAndUnlikeFollowTheCount() {
         val tab = square()
@@ -106,6 +124,7 @@ class DynamicFeedTest {
         until { com.jalbemex.yeliao.common.manager.HuanViewModelManager.shareDataViewModel.chatUpResult.value?.error != null }
         assertEquals(1001, com.jalbemex.yeliao.common.manager.HuanViewModelManager.shareDataViewModel.chatUpResult.value!!.error!!.busiCode)
         assertTrue(DynamicFixture.greetings("ChatUp").isEmpty())
+        until { tab.requireActivity().supportFragmentManager.findFragmentByTag("RechargeFastDialogFragment") != null }
 
         DynamicFixture.me.put("coins", 5L)
         tab.row(1, R.id.iv_accost).performClick()
@@ -135,8 +154,9 @@ class DynamicFeedTest {
     @Test
     fun d4OneUsersPostsAndADeletionLowersTheCount() {
         data.addPost(myId, "第二条", listOf(), null)
-        val host = DynamicFixture.host(androidx.fragment.app.Fragment())
-        DynamicActivity.start(host, myId, 2)
+        val home = DynamicFixture.open(android.content.Intent(DynamicFixture.app, B2HomePageActivity::class.java).putExtra("UserId", myId), B2HomePageActivity::class.java)
+        until { home.pageModel().homeInfoLiveData.value != null }
+        home.findViewById<View>(R.id.tv_home_posts).performClick()
         val page = DynamicFixture.open(next()!!, DynamicActivity::class.java)
         val title = page.findViewById<com.jalbemex.yeliao.common.widgets.HeaderPageView>(R.id.header_view).textTitle
         assertEquals("全部动态（2）", title.text.toString())
