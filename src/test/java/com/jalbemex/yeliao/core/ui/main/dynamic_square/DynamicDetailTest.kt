@@ -2,7 +2,12 @@ package com.jalbemex.yeliao.core.ui.main.dynamic_square
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jalbemex.yeliao.core.R
 import androidx.appcompat.app.AlertDialog
 import com.jalbemex.yeliao.common.base.dialog.BottomActionDialog
 import com.jalbemex.yeliao.common.constant.IntentParamKey
@@ -21,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D5: a post's page: comments, replies, comment likes, deletion; the menu; the likers. */
+/** D5: a post's page: its body, comments and replies through its input, comment likes, deletion; the menu; the titled likers. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicDetailTest {
     private var lilyId = 0L
@@ -51,6 +56,18 @@ class DynamicDetailTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun row(page: DynamicDetailActivity, index: Int): View {
+        val list = page.findViewById<RecyclerView>(R.id.rv_comments)
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 2000)
+        return list.findViewHolderForAdapterPosition(index)!!.itemView
+    }
+
+    private fun send(page: DynamicDetailActivity, text: String) {
+        page.findViewById<EditText>(R.id.et_comment).setText(text)
+        page.findViewById<View>(R.id.tv_send).performClick()
+    }
+
     @Test
     fun d5CommentReplyLikeDeleteAndTheMenu() {
         val post = data.addPost(lilyId, "看海", listOf(), null)
@@ -58,29 +75,31 @@ class DynamicDetailTest {
         data.praisers[post.getLongValue("postId")] = linkedSetOf(ann)
         val page = open(post.getLongValue("postId"))
         assertEquals("Lily", page.binding.headerPageView.textTitle.text.toString())
+        assertEquals("看海", page.postBinding.tvDycContent.text.toString())
+        val titles = (page.binding.magicIndicator.getChildAt(0) as ViewGroup).let { (it.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup }
+        assertEquals(listOf("点赞", "打赏"), (0 until titles.childCount).map { (titles.getChildAt(it) as TextView).text.toString() })
         val zan = page.fragmentCache[0] as DynamicZanFragment
         until { zan.adapter.data.map { it.nickname } == listOf("Ann") }
 
-        val vm = page.detailViewModel
-        vm.comment("好看")
-        until { vm.commentSuccess.value != null }
+        send(page, "好看")
+        until { page.commentAdapter.data.map { it.content } == listOf("好看") }
         assertEquals("评论发表成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(1L, vm.commentNum.value)
-        val first = vm.commentSuccess.value!!
-        vm.replyingComment = first
-        vm.comment("谢谢")
-        until { vm.commentSuccess.value!!.commentId != first.commentId }
-        assertEquals(first.commentId, data.comments[vm.commentSuccess.value!!.commentId]!!.getLongValue("firstCommentId"))
-        vm.loadCommentList(true)
-        until { vm.commentList.value?.list?.size == 1 }
-        assertEquals(listOf("谢谢"), vm.commentList.value!!.list!![0].secondComments.map { it.content })
+        val first = page.commentAdapter.data[0].commentId
+        row(page, 0).performClick()
+        send(page, "谢谢")
+        until { page.commentAdapter.data.singleOrNull()?.secondComments?.size == 1 }
+        val replies = row(page, 0).findViewById<RecyclerView>(R.id.recycler_second)
+        assertEquals("谢谢", replies.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(first, data.comments.values.single { it.getString("content") == "谢谢" }.getLongValue("firstCommentId"))
 
-        vm.praiseComment(first)
-        until { data.commentPraisers[first.commentId]?.contains(myId) == true }
-        vm.cancelPraiseComment(first)
-        until { data.commentPraisers[first.commentId]!!.isEmpty() }
-        vm.deleteComment(first)
-        until { vm.commentDeleted.value == first }
+        row(page, 0).findViewById<View>(R.id.iv_praise).performClick()
+        until { page.commentAdapter.data[0].hasPraise }
+        assertTrue(data.commentPraisers[first]!!.contains(myId))
+        row(page, 0).findViewById<View>(R.id.iv_praise).performClick()
+        until { data.commentPraisers[first]!!.isEmpty() }
+        row(page, 0).performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until { page.commentAdapter.data.isEmpty() }
         assertTrue(data.comments.isEmpty())
 
         openMenu(page)
