@@ -129,7 +129,7 @@ class DynamicDetailActivity : AppCompatActivity() {
         postBinding.headerPic.loadImage(post.headPic)
         postBinding.tvDycContent.visibility = if (post.content.isEmpty()) View.GONE else View.VISIBLE
         postBinding.flVideo.visibility = if (post.videoUrl.isEmpty()) View.GONE else View.VISIBLE
-        postBinding.sdvPhotoDetail.visibility = if (post.picList.size == 1) View.VISIBLE else View.GONE
+        postBinding.flPhoto.visibility = if (post.picList.size == 1) View.VISIBLE else View.GONE
         post.picList.firstOrNull()?.let { postBinding.sdvPhotoDetail.setImageURI(StringHelper.getOssImgUrl(it.pic)) }
         postBinding.rvPhotos.visibility = if (post.picList.size > 1) View.VISIBLE else View.GONE
         if (post.picList.size > 1) {
