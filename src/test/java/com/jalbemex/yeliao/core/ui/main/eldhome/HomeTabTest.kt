@@ -84,7 +84,9 @@ class HomeTabTest {
         val home = HomeEldFragmentFactory()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
         ShadowLooper.idleMainLooper()
-        waitUntil { home.view?.findViewById<ViewPager2>(R.id.view_pager)?.adapter?.itemCount ?: 0 > 0 && page(home, 0) != null }
+        // the server's tab list resets the pages and selects 在线 when it arrives, so tests start after it
+        val tabs = ViewModelProvider(host)[HomeEldViewModel::class.java].tabList
+        waitUntil { tabs.value?.state == com.jalbemex.yeliao.common.net.NetStateType.SUCCESS && page(home, 0) != null }
         return home
     }
 
@@ -283,6 +285,7 @@ class HomeTabTest {
         click(rv, 0, R.id.iv_accost)
         waitUntil { chatUps.value != null }
         assertEquals(1001, chatUps.value!!.error!!.busiCode)
+        waitUntil { ShadowToast.getTextOfLatestToast() == "充值金币 余额不足" }
         assertTrue(greetings("ChatUp").isEmpty())
         assertFalse((rv.adapter as com.jalbemex.yeliao.core.ui.main.eldhome.adapter.HomeRecommendAdapter).data[0].chatUp)
     }
