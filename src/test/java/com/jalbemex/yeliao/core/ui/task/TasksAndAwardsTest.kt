@@ -110,6 +110,9 @@ class TasksAndAwardsTest {
         val groups = screen.findViewById<RecyclerView>(R.id.task_type_recycler)
         waitUntil { groups.adapter!!.itemCount == 2 }
         ShadowLooper.idleMainLooper()
+        // laid out on a phone-sized screen, so the second group's row exists
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        groups.layout(0, 0, 1080, 1920)
         val tasks = groups.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RecyclerView>(R.id.user_task_recycler)
         val adapter = tasks.adapter as BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, tasks, 0)
