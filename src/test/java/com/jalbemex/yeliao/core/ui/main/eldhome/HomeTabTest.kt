@@ -86,7 +86,7 @@ class HomeTabTest {
         ShadowLooper.idleMainLooper()
         // the server's tab list resets the pages and selects 在线 when it arrives, so tests start after it
         val tabs = ViewModelProvider(host)[HomeEldViewModel::class.java].tabList
-        waitUntil { tabs.value?.state == com.jalbemex.yeliao.common.net.NetStateType.SUCCESS && page(home, 0) != null }
+        waitUntil { tabs.value?.state == com.jalbemex.yeliao.common.basic.NetStateType.SUCCESS && page(home, 0) != null }
         return home
     }
 
