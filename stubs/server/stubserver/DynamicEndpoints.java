@@ -84,6 +84,7 @@ public final class DynamicEndpoints {
         server.route("social/un/follow", c -> relation(c, "follows", false));
         server.route("social/black", c -> relation(c, "blacklist", true));
         server.route("social/recover", c -> relation(c, "blacklist", false));
+        server.route("social/black/list", DynamicEndpoints::blackList);
         server.route("social/set/notes", DynamicEndpoints::setNotes);
         // social/chat/up, social/greet/message/info: HomeEndpoints answers them (HomeData.greetings)
         server.route("social/guard/list", DynamicEndpoints::guardList);
@@ -429,7 +430,38 @@ public final class DynamicEndpoints {
             call.state.user(friend);
             set(call, me, which, friend, on);
             if (on) set(call, me, "follows", friend, false);
+            if (on && "blacklist".equals(which)) blackTimes(call, me).put(String.valueOf(friend), java.time.LocalDate.now().toString());
             return new JSONObject();
+        }
+    }
+
+    private static JSONObject blackTimes(Call call, long me) {
+        JSONObject user = call.state.user(me);
+        if (user.getJSONObject("blackTimes") == null) user.put("blackTimes", new JSONObject());
+        return user.getJSONObject("blackTimes");
+    }
+
+    /** the users I blocked, newest first, 20 from offset: userId, nickname, headPic, blackTime (the day) */
+    private static Object blackList(Call call) {
+        int offset = Math.max(body(call).getIntValue("offset"), 0);
+        long me = me(call);
+        synchronized (call.state) {
+            JSONArray ids = call.state.user(me).getJSONArray("blacklist");
+            int size = ids == null ? 0 : ids.size();
+            JSONArray list = new JSONArray();
+            for (int i = size - 1 - offset; i >= 0 && list.size() < 20; i--) {
+                JSONObject user = call.state.user(ids.getLongValue(i));
+                JSONObject row = new JSONObject(new LinkedHashMap<>());
+                row.put("userId", user.getLongValue("userId"));
+                row.put("nickname", str(user, "nickname"));
+                row.put("headPic", str(user, "headPic"));
+                row.put("blackTime", String.valueOf(blackTimes(call, me).getOrDefault(user.getString("userId"), "")));
+                list.add(row);
+            }
+            JSONObject answer = new JSONObject();
+            answer.put("list", list);
+            answer.put("hasMore", offset + list.size() < size);
+            return answer;
         }
     }
 

@@ -16,7 +16,10 @@ import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.core.ui.dialog.SignInDialog
 import com.jalbemex.yeliao.ui.safe.SignedInUser
+import com.jalbemex.yeliao.ui.setting.BlackListActivity
 import com.jalbemex.yeliao.ui.setting.SettingActivity
+import com.jalbemex.yeliao.common.constant.H5Constants
+import com.jalbemex.yeliao.common.ui.web.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
-/** U1 (my page, its entries and the 1128 action) and U2 (the settings hub), from main's tab 4. */
+/** U1 (my page, its entries and the 1128 action), U2 (the settings hub) and U13 (the black list), from main's tab 4. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragment2Test {
     private val app = RuntimeEnvironment.getApplication()
@@ -121,17 +124,58 @@ class MineFragment2Test {
         assertEquals(EDIT_INFO, started!!.component!!.className)
     }
 
-    @Test
-    fun u2SettingsEntryOpensTheSettingsHub() {
-        val (_, main) = openMine(mapOf("nickname" to "Tom", "sex" to "Male", "lastSignDay" to LocalDate.now().toString()))
+    /** MineFragment2's 设置, opened on the settings hub */
+    private fun openSettings(fields: Map<String, Any>): Triple<JSONObject, Activity, Activity> {
+        val (me, main) = openMine(fields + mapOf("nickname" to "Tom", "lastSignDay" to LocalDate.now().toString()))
         waitUntil { main.text(R.id.tvNickName) == "Tom" }
         val intent = main.menu("设置")!!
         assertEquals(SettingActivity::class.java.name, intent.component!!.className)
         assertEquals(0, intent.getIntExtra("anchorLevel", -1))
         val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup()
         opened += settings
-        assertEquals(View.VISIBLE, settings.get().findViewById<View>(R.id.tv_logout).visibility)
-        assertTrue(settings.get().findViewById<View>(R.id.view_accountandsecurity).isShown)
+        return Triple(me, main, settings.get())
+    }
+
+    @Test
+    fun u2SettingsRowsOpenTheirScreensClearTheCacheAndLogOut() {
+        java.io.File(app.cacheDir, "pic.bin").writeBytes(ByteArray(2048))
+        val (_, main, settings) = openSettings(mapOf("sex" to "Male"))
+        val targets = mapOf(R.id.view_accountandsecurity to "ui.safe.AccountAndSecurityActivity", R.id.view_black to "ui.setting.BlackListActivity",
+            R.id.view_privacy to "ui.setting.PrivacyActivity", R.id.view_message_setting to "core.ui.message.activity.MessageSettingActivity",
+            R.id.view_message_charge_setting to "core.ui.message.activity.ChargeSettingActivity", R.id.view_beauty to "core.ui.call.preview.PreviewActivity",
+            R.id.view_juvenile to "ui.setting.YoungActivity", R.id.view_about_us to "ui.setting.AboutUsActivity",
+            R.id.view_report_record to "ui.report.ReportRecordActivity")
+        targets.forEach { (row, target) -> assertEquals(target, "com.jalbemex.yeliao.$target", settings.click(row)?.component?.className) }
+        val pages = mapOf(R.id.view_user_agreement to H5Constants.H5_USER_SERVICE_AGREEMENT, R.id.view_privacy_agreement to H5Constants.H5_PRIVACY_AGREEMENT,
+            R.id.view_personal_collection_info to H5Constants.H5_PERSONAL_INFO_COLLECTION_RULES,
+            R.id.view_third_party_information_sharing to H5Constants.H5_THIRD_PARTY_SDK_AGREEMENT)
+        pages.forEach { (row, url) -> assertEquals(url, settings.click(row)!!.getStringExtra(WebActivity.URL)) }
+
+        val before = settings.text(R.id.cache_size)
+        settings.click(R.id.view_clear_cache)
+        assertEquals(0, settings.cacheDir.listFiles()!!.size)
+        assertTrue(before != settings.text(R.id.cache_size))
+
+        settings.click(R.id.tv_logout)
+        assertTrue(settings.isFinishing && main.isFinishing)
+        assertEquals(0L, SessionUtils.getUserId())
+    }
+
+    @Test
+    fun u13BlackListShowsWhomIBlockedAndRemoveUnblocks() {
+        val a = SignedInUser.state.newUser(mapOf("nickname" to "Ann")).getLongValue("userId")
+        val b = SignedInUser.state.newUser(mapOf("nickname" to "Bob")).getLongValue("userId")
+        val (me, _, settings) = openSettings(mapOf("sex" to "Female", "blacklist" to JSONArray(mutableListOf<Any>(a, b))))
+        val list = Robolectric.buildActivity(BlackListActivity::class.java, settings.click(R.id.view_black)).setup().also { opened += it }.get()
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        waitUntil { rv.adapter?.itemCount == 2 }
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Bob", row.findViewById<TextView>(R.id.tv_nickname).text.toString())
+        row.findViewById<View>(R.id.tv_remove).performClick()
+        waitUntil { rv.adapter?.itemCount == 1 }
+        assertEquals(listOf(a), me.getJSONArray("blacklist").map { (it as Number).toLong() })
     }
 
     private companion object {

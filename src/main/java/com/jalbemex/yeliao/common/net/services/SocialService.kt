@@ -411,4 +411,8 @@ interface SocialService {
 
     @POST("social/call/records/delete")
     suspend fun deleteCallRecord(@Body form: FriendIdForm): Root<VoidResult>
+
+    // issue 28: the users I blocked, a page from offset, newest first
+    @POST("social/black/list")
+    suspend fun blackList(@Body form: com.jalbemex.yeliao.common.bean.forms.OffsetForm): Root<com.jalbemex.yeliao.common.basic.RootListData<com.jalbemex.yeliao.common.bean.beans.BlackUser>>
 }
