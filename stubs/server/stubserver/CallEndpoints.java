@@ -188,6 +188,7 @@ public final class CallEndpoints {
             cost = Math.min(cost, caller.getLongValue("coins"));
             caller.put("coins", caller.getLongValue("coins") - cost);
             receiver.put("income", receiver.getLongValue("income") + cost);
+            PayEndpoints.logIncome(receiver, cost);
             call.put("status", "FINISHED");
             call.put("duration", duration);
             call.put("endType", form.getString("endType"));

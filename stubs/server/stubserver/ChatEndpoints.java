@@ -191,6 +191,7 @@ public final class ChatEndpoints {
                 if (coins < price) throw new ApiException(1011, String.valueOf(price - coins));
                 me.put("coins", coins - price);
                 peer.put("income", peer.getLongValue("income") + price);
+                PayEndpoints.logIncome(peer, price);
                 paid = price;
             }
             data.intimacy.put(pair(myId, to), data.intimacy(myId, to) + price);

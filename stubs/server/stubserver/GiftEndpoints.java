@@ -252,6 +252,7 @@ public final class GiftEndpoints {
                 me.put("coins", coins - cost);
             }
             friend.put("income", friend.getLongValue("income") + cost);
+            PayEndpoints.logIncome(friend, cost);
             JSONObject record = new JSONObject(true);
             record.put("senderId", me.getLongValue("userId"));
             record.put("friendId", friend.getLongValue("userId"));

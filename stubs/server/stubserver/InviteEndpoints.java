@@ -84,6 +84,10 @@ public final class InviteEndpoints {
             InviteData data = data(c.state);
             long me = c.state.user(c.userId()).getLongValue("userId");
             if (data.invites.containsKey(me)) throw new ApiException(1312, "您已填写过邀请码");
+            // the window MineEndpoints shows runs from the user's first look at the mine page
+            JSONObject user = c.state.user(me);
+            if (user.containsKey("mineFirstSeen") && System.currentTimeMillis() - user.getLongValue("mineFirstSeen")
+                    > c.state.area(MineEndpoints.MineData.class).inviteWindowMs) throw new ApiException(1313, "邀请码填写时间已过");
             Long inviter = null;
             for (Long id : c.state.users.keySet()) if (code(id).equalsIgnoreCase(String.valueOf(code))) inviter = id;
             if (inviter == null || inviter == me) throw new ApiException(1311, "邀请码不正确，请重新填写");

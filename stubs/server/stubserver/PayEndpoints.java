@@ -13,7 +13,8 @@ import java.util.Locale;
  * Recharge, VIP, gift bags and the income wallet (UserService recharge/VIP calls, RechargeService).
  * Orders are kept on the buyer's user record ("payOrders") and stay "unpaid": no payment provider
  * answers here, so nothing in the server marks an order paid. Coins are the user's "coins", income
- * its "income"; the daily income log is its "incomeLog" (entries other areas or tests add).
+ * its "income"; the daily income log is its "incomeLog", newest day first (logIncome adds to
+ * today's entry as calls, chat and gifts add income).
  */
 final class PayEndpoints {
     private PayEndpoints() {
@@ -428,6 +429,21 @@ final class PayEndpoints {
             answer.put("list", list);
             return answer;
         }
+    }
+
+    /** adds [amount] of income to [user]'s log entry for today (time, cash), made first if missing */
+    static void logIncome(JSONObject user, long amount) {
+        if (amount <= 0) return;
+        JSONArray log = user.getJSONArray("incomeLog");
+        if (log == null) user.put("incomeLog", log = new JSONArray());
+        String today = java.time.LocalDate.now().toString();
+        JSONObject entry = log.isEmpty() ? null : log.getJSONObject(0);
+        if (entry == null || !today.equals(entry.getString("time"))) {
+            entry = new JSONObject();
+            entry.put("time", today);
+            log.add(0, entry);
+        }
+        entry.put("cash", String.valueOf(entry.getLongValue("cash") + amount));
     }
 
     /** a page of 20 entries of the user's daily income log from offset */

@@ -108,7 +108,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i5InviteCodeIsBoundOnce() {
+    fun i5InviteCodeIsBoundOnceAndOnlyInItsWindow() {
         val inviter = state.newUser(mapOf("nickname" to "inviter")).getLongValue("userId")
         val dialog = InviteCodeFragment.newInstance(60_000L)
         dialog.show(host.supportFragmentManager, "code")
@@ -120,6 +120,13 @@ class InviteJobsTest {
         assertEquals("邀请码不正确，请重新填写", ShadowToast.getTextOfLatestToast())
         Thread.sleep(600) // past the double-click guard
         et.setText(InviteEndpoints.code(inviter))
+        // past the window (a day from the first look at the mine page): refused
+        synchronized(state) { state.user(me)["mineFirstSeen"] = System.currentTimeMillis() - 2 * 86_400_000L }
+        save.performClick()
+        waitUntil { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "邀请码填写时间已过" }
+        assertTrue(data.invites[me] == null)
+        synchronized(state) { state.user(me)["mineFirstSeen"] = System.currentTimeMillis() }
+        Thread.sleep(600)
         save.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "填写成功" }
         assertEquals(inviter, data.invites[me]!!.getLongValue("inviterId"))
@@ -146,6 +153,10 @@ class InviteJobsTest {
         CommonInit.instance.onActivityResumed(host) // the init keeps the first test's application
         HuanViewModelManager.getHuanQueViewModel().queryInfoAndSendMessage(target, "VideoCall")
         waitUntil { host.supportFragmentManager.findFragmentByTag("RealNameAuthTipsDialog") is RealNameAuthTipsDialog }
+        ShadowLooper.idleMainLooper()
+        val tips = host.supportFragmentManager.findFragmentByTag("RealNameAuthTipsDialog")!!.requireView()
+        assertEquals("为保证通话质量，完成实名认证再拨打音视频电话，交友更放心", tips.findViewById<TextView>(R.id.msgText).text.toString())
+        assertEquals(listOf("去认证", "取消"), listOf(R.id.confirmText, R.id.cancelText).map { tips.findViewById<TextView>(it).apply { assertTrue(isShown) }.text.toString() })
         assertTrue(data.chatInvites.none { it.getString("type") == "VideoCall" })
     }
 }

@@ -2,7 +2,7 @@
  * The VIP popup (openTouch "OpenVip"): the privileges banner, the VIP tiers from
  * VipCenterViewModel, a choice of WeChat or Alipay and a pay button that places the order through
  * the activity's RechargeCenterViewModel. Arguments: TYPE (the trigger type sent with the order);
- * TARGET_INDEX is not read here.
+ * TARGET_INDEX (the tier preselected, before the one the server marks selected).
  */
 package com.jalbemex.yeliao.core.ui.vip
 
@@ -75,7 +75,8 @@ class VipCenterDialogFragment : BaseDialogFragment() {
             val vip = info.requireT()
             binding.bgaBanner.setData(R.layout.item_vip_banner_privilege, vip.privilegeList, null)
             vipTypeAdapter.setList(vip.tplList)
-            vip.tplList.indexOfFirst { it.selected }.takeIf { it >= 0 }?.let {
+            val target = arguments?.getString("TARGET_INDEX")?.toIntOrNull()?.takeIf { it in vip.tplList.indices }
+            (target ?: vip.tplList.indexOfFirst { it.selected }).takeIf { it >= 0 }?.let {
                 vipTypeAdapter.currentSelectIndex = it
                 vipTypeAdapter.notifyDataSetChanged()
             }

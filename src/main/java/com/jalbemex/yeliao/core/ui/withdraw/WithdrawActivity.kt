@@ -1,12 +1,14 @@
 /*
  * The income screen: the income balance over four pages sharing one WithDrawModel — withdraw
- * (amounts, withdraw ways, protocol tick, records), exchange income for coins, transfer
- * (TransferFragment) and the daily income log.
+ * (amounts, withdraw ways, protocol tick after the interview code, records), exchange income
+ * for coins, transfer (TransferFragment) and the daily income log.
  */
 package com.jalbemex.yeliao.core.ui.withdraw
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -123,8 +125,20 @@ class WithdrawPageFragment : BaseBindingFragment<FragmentWithdrawBinding>() {
             typeAdapter.setList(it.typeList)
             setAgreed(it.agreeProtocol == "True")
         }
-        // agreed: the list answers the stored choice; refused (1030): stays unticked
-        viewModel.agreeProtocolStatus.observe(viewLifecycleOwner) { if (it) viewModel.queryWithDrawList() else setAgreed(false) }
+        // agreed: the list answers the stored choice; refused (1030, no interview yet): stays
+        // unticked and the interview starts: a code is sent, confirmed, then the tick is sent again
+        viewModel.agreeProtocolStatus.observe(viewLifecycleOwner) {
+            if (it) viewModel.queryWithDrawList() else setAgreed(false).also { viewModel.sendInterview() }
+        }
+        viewModel.withInterview.observe(viewLifecycleOwner) { if (it?.busiCode == null) askInterviewCode() }
+        viewModel.confirmInterview.observe(viewLifecycleOwner) { if (it) viewModel.agreeProtocol(true) }
+    }
+
+    private fun askInterviewCode() {
+        val input = EditText(requireContext()).apply { hint = "请输入验证码" }
+        AlertDialog.Builder(requireContext()).setTitle("身份鉴定").setView(input)
+            .setPositiveButton("确定") { _, _ -> viewModel.confirmInterview(input.text.toString()) }
+            .setNegativeButton("取消", null).show()
     }
 
     private fun setAgreed(value: Boolean) {

@@ -55,11 +55,13 @@ class VipCenterTest {
     fun openVipTouchShowsThePopupAndAnOpenedResultShowsTheSuccessDialog() {
         PayFixture.signIn()
         val host = PayFixture.host()
-        AppHelper.openTouch("OpenVip", """{"type":"v1","triggerType":"Popup"}""", host)
+        AppHelper.openTouch("OpenVip", """{"type":"0","triggerType":"Popup"}""", host)
         ShadowLooper.idleMainLooper()
         val popup = host.supportFragmentManager.findFragmentByTag("VipCenterDialogFragment") as VipCenterDialogFragment
         val tiers = popup.requireView().findViewById<RecyclerView>(R.id.rv_vip_types)
         waitUntil { (tiers.adapter?.itemCount ?: 0) == 3 }
+        // the asked tier (index 0), not the one the server marks (v3)
+        assertEquals(0, (tiers.adapter as com.jalbemex.yeliao.common.adapter.VipRechargeTypeAdapter).currentSelectIndex)
 
         RongCloudManager.rongCloudInit(RuntimeEnvironment.getApplication()) {}
         val handler = OpenVipResultHandler()

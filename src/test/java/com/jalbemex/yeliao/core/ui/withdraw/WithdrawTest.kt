@@ -15,8 +15,16 @@ import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.ui.recharge.PayFixture
+import com.jalbemex.yeliao.common.bean.forms.SendMsgForm
+import com.jalbemex.yeliao.common.net.MainLooperCalls.await
+import com.jalbemex.yeliao.common.net.Requests
+import com.jalbemex.yeliao.common.net.services.SocialService
+import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.utils.SessionUtils
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** R6-R9: the income screen's withdraw, exchange, income-log and transfer pages against the stub server. */
+/** R6-R9: the income screen's withdraw (with the interview), exchange, income-log and transfer pages against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -69,7 +77,17 @@ class WithdrawTest {
         val model = androidx.lifecycle.ViewModelProvider(activity)[com.jalbemex.yeliao.core.viewmodel.WithDrawModel::class.java]
         waitUntil { model.agreeProtocolStatus.value == false }
         assertFalse(view.findViewById<View>(R.id.iv_agreement).isSelected)
+        // the interview: the code sent is entered and confirmed, then the tick holds
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog && user.getString("interviewCode") != null }
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        (ask.window!!.decorView as android.view.ViewGroup).findEditText()!!.setText(user.getString("interviewCode"))
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { view.findViewById<View>(R.id.iv_agreement).isSelected }
+        assertTrue(user.getBooleanValue("withdrawAgreed"))
     }
+
+    private fun android.view.ViewGroup.findEditText(): EditText? = (0 until childCount).asSequence().map { getChildAt(it) }
+        .mapNotNull { it as? EditText ?: (it as? android.view.ViewGroup)?.findEditText() }.firstOrNull()
 
     @Test
     fun exchangeTurnsIncomeIntoCoinsAndListsIt() {
@@ -86,16 +104,22 @@ class WithdrawTest {
     }
 
     @Test
-    fun incomeDetailListsTheDailyLog() {
-        val log = JSONArray(listOf(JSONObject(mapOf("time" to "2026-12-17", "cash" to "12")), JSONObject(mapOf("time" to "2026-12-16", "cash" to "3"))))
-        PayFixture.signIn(mapOf("incomeLog" to log))
+    fun incomeDetailListsTheDailyLogThatPaidChatWrites() {
+        val log = JSONArray(mutableListOf<Any>(JSONObject(mapOf("time" to "2026-01-16", "cash" to "3"))))
+        val me = PayFixture.signIn(mapOf("incomeLog" to log))
+        val sender = PayFixture.state.newUser(mapOf("coins" to 100L))
+        // a paid chat message to me, sent as the other user
+        SessionUtils.setUserId(sender.getLongValue("userId"))
+        await { Requests.create(SocialService::class.java).sendMsg(SendMsgForm(me.getLongValue("userId"), "hi")).dataConvert() }
+        SessionUtils.setUserId(me.getLongValue("userId"))
         val (activity, page) = open<WithdrawPageFragment>(0)
         page.requireView().findViewById<View>(R.id.tv_income_detail).performClick()
         waitUntil { activity.supportFragmentManager.fragments.any { it is IncomeDetailFragment && it.view != null } }
         val detail = activity.supportFragmentManager.fragments.first { it is IncomeDetailFragment }
         val rows = detail.requireView().findViewById<LinearLayout>(R.id.con_detail)
         waitUntil { rows.childCount == 2 }
-        assertEquals("2026-12-17", rows.getChildAt(0).findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(LocalDate.now().toString(), rows.getChildAt(0).findViewById<TextView>(R.id.tv_time).text.toString())
+        assertEquals(me.getString("income"), rows.getChildAt(0).findViewById<TextView>(R.id.tv_cash).text.toString())
     }
 
     @Test
