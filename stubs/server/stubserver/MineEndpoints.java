@@ -131,7 +131,8 @@ public final class MineEndpoints {
             list.add(day);
         }
         JSONObject info = new JSONObject(new LinkedHashMap<>());
-        info.put("daysNum", days);
+        // the client reads signDetailList[daysNum], so it stays within the strip (day 7 signed: 6)
+        info.put("daysNum", Math.min(shown, list.size() - 1));
         info.put("nowDaySigned", signedToday);
         info.put("signDetailList", list);
         info.put("tips", signedToday ? "明日签到可领" + 10 * (days % 7 + 1) + "金币" : "今日签到可领" + 10 * (shown + 1) + "金币");

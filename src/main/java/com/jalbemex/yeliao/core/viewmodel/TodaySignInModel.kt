@@ -13,7 +13,8 @@ import com.jalbemex.yeliao.common.suger.request
 import kotlinx.coroutines.launch
 
 /**
- * Today's sign-in for the sign dialogs: e() holds the sign-in info shown, f() notes today's entry,
+ * Today's sign-in for the sign dialogs: e() holds the sign-in info shown (loadToday fetches it from
+ * the mine page's data when the dialog is opened without it), f() notes today's entry,
  * g() signs today in on the server; b() then carries the award got, d() fires when signing failed.
  */
 class TodaySignInModel : BaseViewModel() {
@@ -26,6 +27,12 @@ class TodaySignInModel : BaseViewModel() {
 
     fun f(item: SignDetailItem) {
         today.value = item
+    }
+
+    fun loadToday() {
+        viewModelScope.launch {
+            request({ Requests.create(UserService::class.java).mineInfo().dataConvert().signInInfoVo?.let { info.value = it } })
+        }
     }
 
     fun g() {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.ReportEndpoints.ReportData
 import java.io.File
 
-/** RP1, RP3: reporting a user with pictures; my report records and revoking one. */
+/** RP1-RP3: reporting a user with pictures and picked chat history; my report records and revoking one. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private val state get() = SignedInUser.state
@@ -90,5 +90,13 @@ class ReportJobsTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_revoke).performClick()
         waitUntil { page.reportAdapter.data[0].statusDesc == "已撤销" }
         assertEquals("Revoked", data.reports[7]!!.getString("status"))
+        // the tab strip names the two pages and moves the pager
+        val titles = records.findViewById<android.view.ViewGroup>(R.id.magic_indicator).texts()
+        assertEquals(listOf("我的举报", "举报我的"), titles.map { it.text.toString() })
+        titles[1].performClick()
+        assertEquals(1, records.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem)
     }
+
+    private fun android.view.ViewGroup.texts(): List<android.widget.TextView> = (0 until childCount).map { getChildAt(it) }
+        .flatMap { if (it is android.widget.TextView) listOf(it) else (it as? android.view.ViewGroup)?.texts().orEmpty() }
 }

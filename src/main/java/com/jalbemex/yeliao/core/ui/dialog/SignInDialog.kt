@@ -30,7 +30,7 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
     companion object {
         /**
          * Stores the info under IntentParamKey.CONTENT.name, the key initViewModel reads back; a
-         * dialog built without this factory has no info and wires no observers.
+         * dialog built without this factory loads today's info from the server.
          */
         fun newInstance(signInfo: SignInInfo): SignInDialog {
             val args = Bundle().apply {
@@ -147,10 +147,11 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
     fun initViewModel() {
         arguments?.let {
             val info = it.getParcelable<SignInInfo>(IntentParamKey.CONTENT.name)
-            if (info != null) {
+            run {
                 // Posting before observing still delivers the info, because the observer
-                // registered next receives the latest value once the fragment is active.
-                mViewModel.e().postValue(info)
+                // registered next receives the latest value once the fragment is active. Opened
+                // without it (openTouch("SignInDialog")), the dialog loads today's info itself.
+                if (info != null) mViewModel.e().postValue(info) else mViewModel.loadToday()
                 mViewModel.e().observe(this) { data ->
                     updateViews(data)
                     // Passes the entry at index daysNum, so daysNum 2 passes the third entry of

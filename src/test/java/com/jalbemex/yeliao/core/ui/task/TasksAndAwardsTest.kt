@@ -89,6 +89,12 @@ class TasksAndAwardsTest {
         val awards = dialog("CommonAwardListDialog")!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_award)
         assertEquals(1, awards.adapter!!.itemCount)
         assertEquals(10L, me.getLongValue("coins"))
+
+        // a full 7-day run signed today: the strip opens (daysNum stays within its 7 entries)
+        synchronized(SignedInUser.state) { me["signDays"] = 7; me["nickname"] = "Amy" }
+        AppHelper.openTouch("SignInDialog")
+        waitUntil { ShadowLooper.idleMainLooper().let { dialog("SignInDialog")?.view?.findViewById<TextView>(R.id.tv_tips)?.text == "已连续签到6天" } }
+        assertEquals("已签到", dialog("SignInDialog")!!.requireView().findViewById<TextView>(R.id.okText).text.toString())
     }
 
     @Test
@@ -104,7 +110,7 @@ class TasksAndAwardsTest {
 
     @Test
     fun t3TaskCentreListsTasksAndOpensAnUnfinishedOne() {
-        SignedInUser.start()
+        val me = SignedInUser.start(mapOf("nickname" to "Amy", "signDays" to 6, "lastSignDay" to LocalDate.now().minusDays(1).toString()))
         AppHelper.openTouch("TaskCenter")
         val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, next()).setup().visible().get()
         val groups = screen.findViewById<RecyclerView>(R.id.task_type_recycler)
@@ -114,6 +120,18 @@ class TasksAndAwardsTest {
         val adapter = tasks.adapter as BaseQuickAdapter<*, *>
         adapter.getOnItemClickListener()!!.onItemClick(adapter, tasks, 0)
         assertEquals(GreetSettingActivity::class.java.name, next().component?.className)
+
+        // 每日签到 opens the sign-in dialog, which loads today's data and signs in
+        track(screen)
+        val daily = groups.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.user_task_recycler)
+        val dailyAdapter = daily.adapter as BaseQuickAdapter<*, *>
+        dailyAdapter.getOnItemClickListener()!!.onItemClick(dailyAdapter, daily, 0)
+        val sign = { screen.supportFragmentManager.findFragmentByTag("SignInDialog") as DialogFragment? }
+        waitUntil { ShadowLooper.idleMainLooper().let { sign()?.view?.findViewById<TextView>(R.id.okText)?.text == "签到" } }
+        assertEquals("已连续签到6天", sign()!!.requireView().findViewById<TextView>(R.id.tv_tips).text.toString())
+        sign()!!.requireView().findViewById<TextView>(R.id.okText).performClick()
+        waitUntil { screen.supportFragmentManager.findFragmentByTag("CommonAwardListDialog") != null }
+        assertEquals(listOf(7, LocalDate.now().toString()), listOf(me.getIntValue("signDays"), me.getString("lastSignDay")))
     }
 
     @Test
