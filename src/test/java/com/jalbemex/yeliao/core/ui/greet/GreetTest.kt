@@ -22,6 +22,7 @@ import com.jalbemex.yeliao.core.ui.message.activity.FastReplyListActivity
 import com.jalbemex.yeliao.core.ui.record_voice.QuickVoiceManagerActivity
 import com.jalbemex.yeliao.core.viewmodel.GreetViewModel
 import com.jalbemex.yeliao.ui.safe.SignedInUser
+import com.jalbemex.yeliao.core.viewmodel.TrueManIdentifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -95,6 +96,18 @@ class GreetTest {
         waitUntil { me.getString("greetVoice") != null }
         assertTrue(me.getString("greetVoice").endsWith("?duration=3"))
         waitUntil { list(voice, R.id.recycler_greet).data.size == 1 }
+
+        // a picture greeting: add picks from the album; the picked picture is uploaded and added
+        (screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)).currentItem = 2
+        val pic = screen.page<GreetPicFragment>()
+        pic.requireView().findViewById<TextView>(R.id.tv_greet_limit).performClick()
+        val file = java.io.File.createTempFile("greet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picked = android.content.Intent().putParcelableArrayListExtra(com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION,
+            arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = file.path }))
+        pic.onActivityResult(com.jalbemex.yeliao.common.utils.permission.PhotoPickerUtils.REQUEST_SELECT_IMAGE, android.app.Activity.RESULT_OK, picked)
+        waitUntil { list(pic, R.id.recycler_greet).data.size == 1 }
+        val url = me.getString("greetPic")
+        assertEquals(listOf(3), SignedInUser.state.files.filterKeys { url.endsWith(it) }.values.map { it.size })
     }
 
     @Test
@@ -107,6 +120,8 @@ class GreetTest {
         ShadowLooper.idleMainLooper()
         assertEquals("去认证", latest().getButton(DialogInterface.BUTTON_POSITIVE).text)
         assertNull(text.childFragmentManager.findFragmentByTag("GreetTextInputFragment"))
+        latest().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(TrueManIdentifyActivity::class.java.name, ShadowLooper.idleMainLooper().let { shadowOf(app).nextStartedActivity }?.component?.className)
     }
 
     @Test
