@@ -1,7 +1,7 @@
 /*
  * Report a user (TargetUserId, a Long): pick a reason, write what happened, add pictures from
- * the album, and send; the pictures go to the upload store before the report. The record link
- * opens my report records.
+ * the album, pick chat history as evidence (ChooseChatHisActivity), and send; the pictures go to
+ * the upload store before the report. The record link opens my report records.
  */
 package com.jalbemex.yeliao.ui.report
 
@@ -23,6 +23,7 @@ class ReportActivity : BaseReportActivity() {
     private val typeAdapter by lazy { ReportTypeAdapter(this) }
     private val picAdapter by lazy { ReportRecordPicAdapter() }
     private var targetUserId = 0L
+    private var msgIds = ""
 
     override fun initIntentBundle() {
         targetUserId = intent.getLongExtra("TargetUserId", 0L)
@@ -49,9 +50,12 @@ class ReportActivity : BaseReportActivity() {
         typeAdapter.setOnItemClickListener { _, _, position -> selectType(typeAdapter, position) }
         binding.tvPicDesc.setOnClickListener { PhotoPickerUtils.pickerMultiMode(this, 9 - picAdapter.data.size, false) }
         binding.tvReportRecord.setOnClickListener(ReportRecordClickListener())
+        binding.conChatHis.setOnClickListener {
+            startActivityForResult(Intent(this, ChooseChatHisActivity::class.java).putExtra("TargetUserId", targetUserId), REQUEST_CHAT_HIS)
+        }
         binding.applyButton.setOnClickListener {
             val type = mViewModel.reportTypeData.value?.getOrNull(getSelectedPosition())?.itemKey.orEmpty()
-            val form = ReportForm(targetUserId, type, binding.inputText.text.toString())
+            val form = ReportForm(targetUserId, type, binding.inputText.text.toString(), msgIds = msgIds)
             mViewModel.reportUser(form, picAdapter.data.toList())
         }
     }
@@ -65,5 +69,13 @@ class ReportActivity : BaseReportActivity() {
         if (requestCode == PhotoPickerUtils.REQUEST_SELECT_IMAGE && resultCode == RESULT_OK) {
             picAdapter.addData(PhotoPickerUtils.getSelectedList(data))
         }
+        if (requestCode == REQUEST_CHAT_HIS && resultCode == RESULT_OK) {
+            msgIds = data?.getStringExtra(ChooseChatHisActivity.EXTRA_MSG_IDS).orEmpty()
+            binding.tvHisCount.text = "已选${msgIds.split(",").count { it.isNotEmpty() }}条"
+        }
+    }
+
+    private companion object {
+        const val REQUEST_CHAT_HIS = 189
     }
 }
