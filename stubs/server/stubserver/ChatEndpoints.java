@@ -246,13 +246,20 @@ public final class ChatEndpoints {
         }
     }
 
-    /** The quick voice period the current hour falls in. */
+    /** The quick voice period the current hour falls in, with the user's clips of that period. */
     private static Object quickVoiceList(Call call) {
         int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         JSONObject answer = new JSONObject(true);
-        answer.put("periodName", hour < 12 ? "上午" : hour < 18 ? "下午" : "晚上");
+        String period = hour < 12 ? "上午" : hour < 18 ? "下午" : "晚上";
+        answer.put("periodName", period);
         answer.put("timeRange", hour < 12 ? "00:00-12:00" : hour < 18 ? "12:00-18:00" : "18:00-24:00");
         answer.put("select", true);
+        JSONArray clips = new JSONArray();
+        synchronized (call.state) {
+            GreetEndpoints.GreetData greets = call.state.area(GreetEndpoints.GreetData.class);
+            for (JSONObject v : greets.of(greets.voices, call.userId())) if (period.equals(v.getString("periodName"))) clips.add(v);
+        }
+        answer.put("voiceList", clips);
         return answer;
     }
 

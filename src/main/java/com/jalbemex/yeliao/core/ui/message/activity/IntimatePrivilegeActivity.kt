@@ -1,7 +1,7 @@
 /*
  * Shows the intimacy level and privilege list between the current user and a target user, using
- * the private-intimate LiveData from the shared HuanQueViewModel. start packs the target avatar
- * and a same-sex flag into the Intent. initViews reads them back before wiring the list and the
+ * the private-intimate LiveData from the shared HuanQueViewModel. start packs the target avatar,
+ * a same-sex flag and the target's id into the Intent; opening loads that target's privileges. initViews reads them back before wiring the list and the
  * observer, so the avatar field is filled before any data binds. Each emitted PrivateIntimateInfo
  * refreshes the header, progress bar and list through bindIntimateInfo. Tapping the root closes
  * the screen, the help icon opens a rule page from the latest value, and the toggle row resizes
@@ -14,6 +14,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalbemex.yeliao.common.base.BaseActivity
@@ -22,6 +23,7 @@ import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
 import com.jalbemex.yeliao.common.suger.dp2px
 import com.jalbemex.yeliao.common.suger.loadImage
+import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.common.suger.setSourceKeynoteartHans
 import com.jalbemex.yeliao.common.suger.show
 import com.jalbemex.yeliao.common.ui.web.WebActivity
@@ -30,9 +32,11 @@ import com.jalbemex.yeliao.common.utils.ScreenUtils
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.utils.StatusBarUtil
 import com.jalbemex.yeliao.common.viewmodel.HuanQueViewModel
+import com.jalbemex.yeliao.common.viewmodel.loadIntimatePrivilege
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.adapter.IntimatePrivilegeAdapter
 import kotlinx.android.synthetic.main.act_intimate_privilege.*
+import kotlinx.coroutines.launch
 
 class IntimatePrivilegeActivity : BaseActivity() {
 
@@ -126,6 +130,8 @@ class IntimatePrivilegeActivity : BaseActivity() {
         sameSex = intent?.getBooleanExtra("SameSex", false) ?: false
         initRecyclerView()
         observePrivateIntimateInfo()
+        val targetUserId = intent?.getLongExtra("TargetUserId", 0L) ?: 0L
+        if (targetUserId != 0L) huanViewModel.viewModelScope.launch { huanViewModel.request({ huanViewModel.loadIntimatePrivilege(targetUserId) }) }
     }
 
     override fun initEvents(rootView: View) {
@@ -180,13 +186,14 @@ class IntimatePrivilegeActivity : BaseActivity() {
     }
 
     companion object {
-        fun start(act: Activity, targetUserAvatar: String, sameSex: Boolean = false) {
+        fun start(act: Activity, targetUserAvatar: String, sameSex: Boolean = false, targetUserId: Long = 0L) {
             val intent = Intent(act, IntimatePrivilegeActivity::class.java)
             // The activity is launched only when ForceUtils.activityMatch accepts the Intent;
             // otherwise start does nothing.
             if (ForceUtils.activityMatch(intent)) {
                 intent.putExtra("HeaderPic", targetUserAvatar)
                 intent.putExtra("SameSex", sameSex)
+                intent.putExtra("TargetUserId", targetUserId)
                 act.startActivity(intent)
             }
         }

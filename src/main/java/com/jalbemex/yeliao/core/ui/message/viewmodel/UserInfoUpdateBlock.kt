@@ -8,6 +8,7 @@ import com.jalbemex.yeliao.common.bean.ChatUser
 import com.jalbemex.yeliao.common.bean.forms.FriendIdForm
 import com.jalbemex.yeliao.common.database.HuanQueDatabase
 import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.utils.SessionUtils
 
 internal class UserInfoUpdateBlock(
     private val model: MessageViewModel,
@@ -25,6 +26,7 @@ internal class UserInfoUpdateBlock(
         // Copies the stored hasReceivedMsg value onto the fetched user; if no row is stored, it
         // falls back to "False".
         user.hasReceivedMsg = oldUser?.hasReceivedMsg ?: "False"
+        user.mineUserId = SessionUtils.getUserId()
         HuanQueDatabase.getInstance().chatUserDao().insert(user)
         model.applyUserInfo(user)
     }

@@ -1,6 +1,10 @@
 package com.jalbemex.yeliao.core.ui.message.activity
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -12,20 +16,26 @@ import com.jalbemex.yeliao.common.bean.message.CustomMessage
 import com.jalbemex.yeliao.common.helper.RouteRecorder
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
-import com.jalbemex.yeliao.common.net.MainLooperCalls.await
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
 import com.jalbemex.yeliao.common.ui.web.WebActivity
 import com.jalbemex.yeliao.common.utils.SessionUtils
-import com.jalbemex.yeliao.common.viewmodel.loadIntimatePrivilege
+import com.jalbemex.yeliao.common.manager.audio_record.AudioRecordManager
+import com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment
+import com.jalbemex.yeliao.common.utils.permission.PhotoPickerUtils
+import com.jalbemex.yeliao.core.ui.message.fragment.SendGiftFragment
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import java.io.File
+import java.util.concurrent.TimeUnit
 import com.jalbemex.yeliao.core.R
 import io.rong.imlib.RongIMClient
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatEndpoints
 
-/** C4 private chat sends (G3: from the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
+/** C4 private chat sends, message list, buttons, intimacy and quick voices (G3: the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -65,8 +75,13 @@ class PrivateChatTest {
         host = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
     @After
-    fun end() = routes.uninstall()
+    fun end() {
+        routes.uninstall()
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+    }
 
     private fun user(id: Long) = synchronized(state) { state.user(id) }
     private fun data() = synchronized(state) { state.area(ChatEndpoints.Data::class.java) }
@@ -76,7 +91,7 @@ class PrivateChatTest {
             .withString("TargetUserId", peer.toString()).navigation(host)
         ShadowLooper.idleMainLooper()
         val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -95,12 +110,13 @@ class PrivateChatTest {
 
     @Test
     fun sendsAreChargedAndReachThePeer() {
-        synchronized(state) { data().intimacy[ChatEndpoints.pair(me, peer)] = 100 }
+        synchronized(state) { data().intimacy[ChatEndpoints.pair(me, peer)] = 490 }
         val chat = openChat()
         waitUntil { chat.text(R.id.tv_intimacy_value) == "Lv2" && chat.text(R.id.tvTitle) == "Peer" }
 
         chat.sendTyped("你好呀")
         coinsAndMail(50, 1)
+        waitUntil { chat.text(R.id.tv_intimacy_value) == "Lv3" } // the send raised it to 500 on the server
         chat.viewModel.sendPic("/tmp/a.png", "files/a.png")
         coinsAndMail(40, 2)
         chat.viewModel.sendVoice("/tmp/v.aac", "files/v.aac", 3)
@@ -125,6 +141,90 @@ class PrivateChatTest {
         chat.sendTyped("在吗")
         waitUntil { "/core/fragment/RechargeFastDialogFragment" in routes.asked }
         assertEquals(5, RongIMClient.mailbox(peer.toString()).size)
+    }
+
+    private fun rows(chat: PrivateConversationActivity): List<View> {
+        val list = chat.findViewById<RecyclerView>(R.id.recyclerview)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun receive(content: io.rong.imlib.model.MessageContent) =
+        RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "$peer", "$peer", content)
+
+    @Test
+    fun c4MessageListShowsHistorySendsAndArrivals() {
+        receive(TextMessage.obtain("早"))
+        receive(ImageMessage.obtain(Uri.parse("files/p.png"), Uri.parse("files/p.png")))
+        receive(CustomMessage.obtain("Tips", "{\"content\":\"对方很久没上线了\"}"))
+        val chat = openChat()
+        val texts = { rows(chat).map { (it as? TextView ?: it.findViewById<TextView?>(R.id.tv_content_system))?.text?.toString() } }
+        waitUntil { chat.adapter.itemCount == 3 }
+        assertEquals(listOf("对方: 早", null, "对方很久没上线了"), texts())
+        assertTrue(rows(chat)[1].findViewById<View>(R.id.sdv) != null)
+
+        chat.sendTyped("你好")
+        waitUntil { texts().last() == "我: 你好" && chat.adapter.data.last().message.sentStatus == Message.SentStatus.SENT }
+        receive(TextMessage.obtain("在的"))
+        waitUntil { texts() == listOf("对方: 早", null, "对方很久没上线了", "我: 你好", "对方: 在的") }
+    }
+
+    @Test
+    fun c4ButtonsPickPictureGiftVoiceCallAndEmoji() {
+        val chat = openChat()
+        val photo = File(app.cacheDir, "pick.png").apply { writeBytes(ByteArray(8)) }
+        PrivateConversationActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+            .invoke(chat, PhotoPickerUtils.REQUEST_SELECT_IMAGE, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path })))
+        coinsAndMail(50, 1)
+        assertTrue((RongIMClient.mailbox("$peer")[0].content as ImageMessage).remoteUri.toString().contains("usr/chat/pic"))
+
+        chat.findViewById<View>(R.id.iv_voice_msg_panel).performClick()
+        val record = chat.findViewById<View>(R.id.tv_voice_record)
+        assertEquals(View.VISIBLE, record.visibility)
+        val t = SystemClock.uptimeMillis()
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS)
+        (AudioRecordManager::class.java.getDeclaredField("file").apply { isAccessible = true }.get(AudioRecordManager) as File).writeBytes(ByteArray(8))
+        record.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        coinsAndMail(40, 2)
+        assertEquals(2, (RongIMClient.mailbox("$peer")[1].content as HQVoiceMessage).duration)
+
+        chat.findViewById<View>(R.id.iv_gift).performClick()
+        ShadowLooper.idleMainLooper()
+        val gifts = chat.supportFragmentManager.findFragmentByTag("mSendGiftFragment") as SendGiftFragment
+        assertEquals(peer, gifts.requireArguments().getLong("UserId"))
+        gifts.dismiss()
+
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH_CONNECT")
+        for ((button, video) in listOf(R.id.iv_phone to false, R.id.iv_video_phone to true)) {
+            chat.findViewById<View>(button).performClick()
+            waitUntil { chat.supportFragmentManager.findFragmentByTag("CallAttentionFragment") is CallPriceFragment }
+            val price = chat.supportFragmentManager.findFragmentByTag("CallAttentionFragment") as CallPriceFragment
+            assertEquals(listOf(video, peer), listOf(price.requireArguments().getBoolean("isVideo"), price.requireArguments().getLong("UserId")))
+            (price as androidx.fragment.app.DialogFragment).dismiss()
+            ShadowLooper.idleMainLooper()
+        }
+
+        val emoji = chat.findViewById<View>(R.id.panel_emotion)
+        chat.findViewById<View>(R.id.iv_emoji).performClick()
+        assertEquals(View.VISIBLE, emoji.visibility)
+        chat.findViewById<View>(R.id.iv_emoji).performClick()
+        assertEquals(View.GONE, emoji.visibility)
+    }
+
+    @Test
+    fun c4QuickVoicesOfTheCurrentPeriodComeWithTheChat() {
+        synchronized(state) {
+            val greets = state.area(stubserver.GreetEndpoints.GreetData::class.java)
+            for ((id, period) in listOf("上午", "下午", "晚上").withIndex()) {
+                greets.of(greets.voices, me).add(com.alibaba.fastjson.JSONObject(mapOf("voiceId" to id + 1, "name" to period, "periodName" to period, "status" to "Pass")))
+            }
+        }
+        val chat = openChat()
+        waitUntil { chat.quickVoiceViewModel.quickVoiceInfo.value?.content != null }
+        val period = chat.quickVoiceViewModel.quickVoiceInfo.value!!.content!!
+        assertEquals(listOf(period.periodName), period.voiceList.map { it.name })
     }
 
     @Test
@@ -172,11 +272,9 @@ class PrivateChatTest {
     @Test
     fun intimacyPrivilegesShowLevelProgressAndRule() {
         synchronized(state) { data().intimacy[ChatEndpoints.pair(me, peer)] = 600 }
-        await { withContext(Dispatchers.Main) { HuanViewModelManager.huanQueViewModel.loadIntimatePrivilege(peer) } }
-        IntimatePrivilegeActivity.start(host, "p.png")
-        val screen = Robolectric.buildActivity(IntimatePrivilegeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertEquals("Lv3", screen.findViewById<TextView>(R.id.tv_intimate_current_level).text.toString())
+        openChat().findViewById<View>(R.id.tv_intimacy).performClick() // IntimatePrivilegeActivity.start for this peer
+        val screen = Robolectric.buildActivity(IntimatePrivilegeActivity::class.java, shadowOf(app).nextStartedActivity).setup().also { opened += it }.get()
+        waitUntil { HuanViewModelManager.huanQueViewModel.privateIntimateInfoData.value?.targetId == peer && screen.findViewById<TextView>(R.id.tv_intimate_current_level).text.toString() == "Lv3" }
         assertEquals(60, screen.findViewById<ProgressBar>(R.id.progress_level).progress)
         assertEquals("600(还需400可升级)", screen.findViewById<TextView>(R.id.tv_intimate_exp).text.toString())
         assertEquals(6, screen.findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount)
