@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.MessageEndpoints.MessageData
 import stubserver.State
 
-/** C1, C2, C3, C7, C8, C9, C10: the message tab, its actions, notices, settings and phrases. */
+/** C1, C2, C3, C7, C8, C9, C10: the message tab (notice senders as notices), its actions, notices, settings and phrases. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -151,6 +151,26 @@ class MessageTabTest {
 
         row.performClick()
         assertTrue(routes.asked.contains("/message/activity/PrivateConversationActivity"))
+    }
+
+    @Test
+    fun c1NoticeSendersShowAsNoticesAndPeersAreSavedForMe() {
+        sysNotice("消息设置已更新", "MessageSetting")
+        im.receive(Conversation.ConversationType.PRIVATE, "friendNoticeSender", "friendNoticeSender",
+            TextMessage.obtain(JSONObject(mapOf("context" to mapOf("subTitle" to "Lily 关注了你"))).toJSONString()))
+        val bob = state.newUser(mapOf("nickname" to "Bob")).getLongValue("userId")
+        im.receive(Conversation.ConversationType.PRIVATE, "$bob", "$bob", TextMessage.obtain("yo"))
+        val main = messageTab()
+        waitNames(main, listOf("Bob", "好友通知", "系统通知"))
+        assertEquals(myId, HuanQueDatabase.getInstance().chatUserDao().querySingleUser(bob)?.mineUserId)
+        assertEquals(listOf("yo", "Lily 关注了你", "消息设置已更新"), rows(main, R.id.recyclerview).map { it.findViewById<TextView>(R.id.tv_content).text.toString() })
+        for ((index, sender) in listOf(1 to "friendNoticeSender", 2 to "systemNoticeSender")) {
+            rows(main, R.id.recyclerview)[index].performClick()
+            ShadowLooper.idleMainLooper()
+            val notices = shadowOf(app).nextStartedActivity
+            assertEquals(SysMsgActivity::class.java.name, notices.component?.className)
+            assertEquals(sender, notices.getStringExtra("SYS_MSG_ID"))
+        }
     }
 
     @Test
