@@ -187,8 +187,12 @@ class HomeTabTest {
         waitPage(home, 1)
         val nearby = page(home, 1) as HomeNearbyFragment
         val rv = list(nearby, R.id.authorList)
-        // the second page (pages hold 10) loads once the list lays out its end
-        waitUntil { layout(rv); items(rv) == 12 }
+        // the second page (pages hold 10) loads once the list lays out its end, so it is laid out tall
+        waitUntil {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(19200, View.MeasureSpec.EXACTLY))
+            rv.layout(0, 0, 1080, 19200)
+            items(rv) == 12
+        }
         home.requireView().findViewById<View>(R.id.cl_filter).performClick()
         ShadowLooper.idleMainLooper()
         val dialog = home.childFragmentManager.findFragmentByTag("NearbyFilterDialog") as NearbyFilterDialog
