@@ -2,6 +2,8 @@ package stubserver;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import io.rong.imlib.RongIMClient;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -12,7 +14,9 @@ import java.util.Set;
 /**
  * Calls, speed match, anonymous voice, family voice rooms and live rooms (SocialService and
  * LiveRoomService). A call's price per minute is the callee's "callPrice" (20 coins unless set),
- * paid from the caller's "coins" at hang-up; a callee's "callIntimacy" is the intimacy level a
+ * paid from the caller's "coins" at hang-up for the started minutes since the answer; a new call
+ * rings the callee over the IM stand-in (a NetCallInvite notice); ended calls go to both users'
+ * call records; a callee's "callIntimacy" is the intimacy level a
  * caller needs (the pair's level from ChatEndpoints' intimacy points).
  */
 public final class CallEndpoints {
@@ -117,7 +121,16 @@ public final class CallEndpoints {
             call.put("sourceType", form.getString("sourceType"));
             call.put("beans", price);
             call.put("status", "CALLING");
+            call.put("token", "rtc-" + data.nextToken++);
             data.calls.put(call.getLongValue("callId"), call);
+            // the callee is rung over IM: a NetCallInvite notice with the call's id
+            JSONObject invite = new JSONObject();
+            invite.put("callId", call.getLongValue("callId"));
+            JSONObject notice = new JSONObject();
+            notice.put("type", "NetCallInvite");
+            notice.put("content", invite.toJSONString());
+            RongIMClient.push(String.valueOf(call.getLongValue("receiverId")), "system", "app:CustomMsg",
+                notice.toJSONString().getBytes(StandardCharsets.UTF_8));
             return callBean(c.state, call);
         }
     }
@@ -133,7 +146,7 @@ public final class CallEndpoints {
     private static JSONObject callBean(State state, JSONObject call) {
         synchronized (state) {
             JSONObject bean = new JSONObject(new LinkedHashMap<>());
-            for (String key : new String[]{"callId", "callType", "beans"}) bean.put(key, call.get(key));
+            for (String key : new String[]{"callId", "callType", "beans", "token"}) bean.put(key, call.get(key));
             bean.put("callerInfo", brief(state.user(call.getLongValue("callerId"))));
             bean.put("receiverInfo", brief(state.user(call.getLongValue("receiverId"))));
             bean.put("canceled", call.getString("status").equals("CANCELED") ? "True" : "False");
@@ -172,30 +185,45 @@ public final class CallEndpoints {
             call.put("status", status);
             call.put(status.equals("CANCELED") ? "cancelTime" : "answerTime", System.currentTimeMillis());
             if (status.equals("CANCELED")) call.put("cancelType", c.json().getString("type"));
+            if (!status.equals("ACCEPTED")) record(c.state, call, status.equals("BUSY") ? "已拒绝" : "已取消");
             return new JSONObject();
         }
     }
 
-    /** ends an accepted call: the caller pays the started minutes of the reported duration */
+    /** the call in both users' call records (MessageEndpoints) */
+    private static void record(State state, JSONObject call, String content) {
+        state.area(MessageEndpoints.MessageData.class).addCallRecord(call.getLongValue("callerId"),
+            call.getLongValue("receiverId"), call.getString("callType"), content);
+    }
+
+    /**
+     * ends an accepted call: the caller pays the started minutes between its answer and now; the
+     * other side hanging up too gets the same bill
+     */
     private static Object hangUp(Call c) {
-        JSONObject form = c.json();
         synchronized (c.state) {
-            JSONObject call = call(c, true);
-            long duration = form.getLongValue("value");
-            long cost = (duration + 59) / 60 * call.getLongValue("beans");
-            JSONObject caller = c.state.user(call.getLongValue("callerId"));
-            JSONObject receiver = c.state.user(call.getLongValue("receiverId"));
-            cost = Math.min(cost, caller.getLongValue("coins"));
-            caller.put("coins", caller.getLongValue("coins") - cost);
-            receiver.put("income", receiver.getLongValue("income") + cost);
-            call.put("status", "FINISHED");
-            call.put("duration", duration);
-            call.put("endType", form.getString("endType"));
-            call.put("endBy", c.userId());
+            JSONObject call = call(c, false);
+            if (!call.getString("status").equals("FINISHED")) {
+                call(c, true);
+                if (!call.getString("status").equals("ACCEPTED")) throw new ApiException(1405, "通话未接通");
+                long duration = (System.currentTimeMillis() - call.getLongValue("answerTime")) / 1000;
+                long cost = (duration + 59) / 60 * call.getLongValue("beans");
+                JSONObject caller = c.state.user(call.getLongValue("callerId"));
+                JSONObject receiver = c.state.user(call.getLongValue("receiverId"));
+                cost = Math.min(cost, caller.getLongValue("coins"));
+                caller.put("coins", caller.getLongValue("coins") - cost);
+                receiver.put("income", receiver.getLongValue("income") + cost);
+                call.put("status", "FINISHED");
+                call.put("duration", duration);
+                call.put("cost", cost);
+                call.put("endType", c.json().getString("endType"));
+                call.put("endBy", c.userId());
+                record(c.state, call, String.format("通话 %02d:%02d", duration / 60, duration % 60));
+            }
             JSONObject answer = new JSONObject();
-            answer.put("duration", duration);
-            answer.put("billUserId", caller.getLongValue("userId"));
-            answer.put("totalBeans", cost);
+            answer.put("duration", call.getLongValue("duration"));
+            answer.put("billUserId", call.getLongValue("callerId"));
+            answer.put("totalBeans", call.getLongValue("cost"));
             answer.put("presentCash", "");
             return answer;
         }

@@ -19,7 +19,8 @@
  *  - Server push for tests and the stub server: getInstance().receive(message) or
  *    receive(type, targetId, senderUserId, content) stores the message as RECEIVE (unread), makes it
  *    the conversation's latestMessage, bumps unreadMessageCount and fires the receive listeners.
- *    It works whether connected or not.
+ *    It works whether connected or not. push(userId, senderUserId, objectName, data) is the
+ *    server's push to one user (received now when connected as that user, else mailed).
  *  - sendMessage / sendMediaMessage (with or without an uploader): the message gets its
  *    messageId, SEND direction, senderUserId (the connected user when unset) and SENDING status and
  *    is stored; onAttached; then SENT with a server sentTime and onSuccess, or FAILED and
@@ -373,6 +374,35 @@ public class RongIMClient {
         Message m = Message.obtain(targetId, type, content);
         m.setSenderUserId(senderUserId);
         return receive(m);
+    }
+
+    /**
+     * The server's push to one user: a content of the registered type named objectName, made by
+     * its (byte[]) constructor, from senderUserId. The connected user receives it at once; another
+     * user finds it waiting on connecting. An unregistered objectName is dropped.
+     */
+    public static void push(String userId, String senderUserId, String objectName, byte[] data) {
+        MessageContent content = null;
+        for (Class<? extends MessageContent> type : getRegisteredMessageTypes()) {
+            MessageTag tag = type.getAnnotation(MessageTag.class);
+            if (tag == null || !tag.value().equals(objectName)) continue;
+            try {
+                content = type.getConstructor(byte[].class).newInstance((Object) data);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (content == null) return;
+        Message m = Message.obtain(senderUserId, Conversation.ConversationType.PRIVATE, content);
+        m.setSenderUserId(senderUserId);
+        synchronized (RongIMClient.class) {
+            if (!userId.equals(INSTANCE.getCurrentUserId())
+                || INSTANCE.getCurrentConnectionStatus() != ConnectionStatusListener.ConnectionStatus.CONNECTED) {
+                MAILBOX.computeIfAbsent(userId, k -> new ArrayList<>()).add(m);
+                return;
+            }
+        }
+        INSTANCE.receive(m);
     }
 
     private static void deliver(OnReceiveMessageListener l, Message m) {

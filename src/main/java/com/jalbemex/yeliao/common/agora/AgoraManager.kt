@@ -1,18 +1,21 @@
 /*
  * The process-wide RTC engine of calls and voice rooms and the camera capture that feeds it.
- * Both are created on first use; the engine gets the application context.
+ * Both are created on first use; the engine gets the application context and mEngineEventHandler,
+ * which hands its events on to the registered EventHandlers.
  */
 package com.jalbemex.yeliao.common.agora
 
 import android.content.Context
 import com.jalbemex.yeliao.common.init.CommonInit
 import io.agora.capture.video.camera.VideoManager
-import io.agora.rtc.IRtcEngineEventHandler
+import com.jalbemex.yeliao.common.agora.handler.EngineEventHandler
 import io.agora.rtc.RtcEngine
 
 object AgoraManager {
+    val mEngineEventHandler = EngineEventHandler()
+
     val mRtcEngine: RtcEngine by lazy {
-        RtcEngine.create(CommonInit.instance.app, "", object : IRtcEngineEventHandler() {})
+        RtcEngine.create(CommonInit.instance.app, "", mEngineEventHandler)
     }
 
     val mVideoManager: VideoManager by lazy { VideoManager() }

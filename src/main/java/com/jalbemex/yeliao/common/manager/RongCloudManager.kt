@@ -40,6 +40,7 @@ object RongCloudManager {
 
     fun rongCloudInit(context: Context, onInit: () -> Unit) {
         RongIMClient.init(context, APP_KEY, false)
+        RongIMClient.registerMessageType(CustomMessage::class.java)
         RongIMClient.setOnReceiveMessageListener(object : RongIMClient.OnReceiveMessageListener {
             override fun onReceived(message: Message, left: Int): Boolean {
                 onReceived(message)

@@ -13,6 +13,7 @@ import com.jalbemex.yeliao.common.bean.beans.CommonDialogMsgBean
 import com.jalbemex.yeliao.common.bean.beans.CommonToast
 import com.jalbemex.yeliao.common.bean.beans.DrawRemindBean
 import com.jalbemex.yeliao.common.bean.beans.IntimateBean
+import com.jalbemex.yeliao.common.bean.beans.NetCallInviteBean
 import com.jalbemex.yeliao.common.bean.beans.NetCallMatchInviteBean
 import com.jalbemex.yeliao.common.bean.beans.OpenVipResultInfo
 import com.jalbemex.yeliao.common.bean.beans.SingleGiftBag
@@ -48,6 +49,8 @@ interface MessageProcessor<T> {
     interface IntimateChangeProcessor : MessageProcessor<IntimateBean>
     /** 通话匹配邀请 */
     interface NetCallMatchInviteProcessor : MessageProcessor<NetCallMatchInviteBean>
+    /** 通话邀请 */
+    interface NetCallInviteProcessor : MessageProcessor<NetCallInviteBean>
     /** 开通会员结果 */
     interface OpenVipResultProcessor : MessageProcessor<OpenVipResultInfo>
     /** 私聊消息 */
@@ -73,6 +76,7 @@ interface MessageProcessor<T> {
             Kind("FirstChargeResult", SinglePack::class.java, FirstChargeResultProcessor::class.java),
             Kind("IntimateChange", IntimateBean::class.java, IntimateChangeProcessor::class.java),
             Kind("NetCallMatchInvite", NetCallMatchInviteBean::class.java, NetCallMatchInviteProcessor::class.java),
+            Kind("NetCallInvite", NetCallInviteBean::class.java, NetCallInviteProcessor::class.java),
             Kind("OpenVipResult", OpenVipResultInfo::class.java, OpenVipResultProcessor::class.java),
             Kind("QbtSystemChatUp", SystemChatUpPlusInfo::class.java, QbtSystemChatUpProcessor::class.java),
             Kind("RechargeBagAward", SingleGiftBag::class.java, RechargeBagAwardProcessor::class.java),

@@ -29,6 +29,7 @@ class HuanQueViewModel : ViewModel() {
         RegisterCommonNoticeProcess(),
         RegisterPrivateMessageProcess(),
         RegisterNetCallMatchInviteProcess(),
+        RegisterNetCallInviteProcess(),
         HuanQueViewModelRegisterMessage2(),
         HuanQueViewModelRegisterMessage11()
     )

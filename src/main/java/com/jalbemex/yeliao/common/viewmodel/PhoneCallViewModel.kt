@@ -14,16 +14,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.prefs.KeyValueStore
+import com.blankj.utilcode.util.ActivityUtils
 import com.jalbemex.yeliao.common.bean.beans.NetCallBean
 import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
 import com.jalbemex.yeliao.common.bean.beans.TargetUserObj
 import com.jalbemex.yeliao.common.bean.message.VoiceCommunicationSimulate
 import com.jalbemex.yeliao.common.helper.AppHelper
+import com.jalbemex.yeliao.common.init.CommonInit
+import com.jalbemex.yeliao.common.manager.GlobalDialogManager
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.utils.ToastUtils
+import com.jalbemex.yeliao.common.ui.dialog.CallDialog
 import com.jalbemex.yeliao.common.utils.permission.PermissionRequestUtils
 import com.jalbemex.yeliao.common.widgets.NetCallCommentDialog
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
@@ -33,6 +37,7 @@ import kotlinx.coroutines.launch
 class PhoneCallViewModel : ViewModel() {
     companion object {
         private const val KEY_CALL_ONLINE = "CALL_ONLINE"
+        private const val PHONE_CALL_ACTIVITY = "com.jalbemex.yeliao.core.ui.call.PhoneCallActivity"
 
         fun commitCallOnline(online: Boolean) = KeyValueStore.putBoolean(KEY_CALL_ONLINE, online)
 
@@ -81,10 +86,11 @@ class PhoneCallViewModel : ViewModel() {
         currentVoiceState.value = type
     }
 
-    /** An incoming call whose permissions are granted: it becomes the call in progress. */
+    /** An incoming call whose permissions are granted: it becomes the call in progress and rings. */
     fun prepareCall(bean: NetCallBean) {
         mCallMatchType = ""
         createVoiceData("CALLED", bean)
+        GlobalDialogManager.showDialog(CallDialog.newInstance(bean))
     }
 
     /** Asks for the permissions the call type needs; [callBack] gets whether all were granted. */
@@ -100,13 +106,15 @@ class PhoneCallViewModel : ViewModel() {
         PermissionRequestUtils.requestPermissions(perms, simpleCallback = callBack)
     }
 
-    /** The callee accepts: the server is told, then the state turns to ACCEPTED. */
+    /** The callee accepts: the server is told, then the state turns to ACCEPTED and the call screen opens. */
     fun openVoice(showToast: Boolean = true, onSuccess: (() -> Unit)? = null, onFail: ((Throwable) -> Unit)? = null, onFinial: (() -> Unit)? = null) {
         val curCallId = callId
         viewModelScope.launch {
             try {
                 acceptVoiceRequest(curCallId) {
                     currentVoiceState.value = "ACCEPTED"
+                    // the callee's call screen on this call (its route would create a new call)
+                    ActivityUtils.startActivity(CommonInit.instance.app.packageName, PHONE_CALL_ACTIVITY)
                     onSuccess?.invoke()
                 }
             } catch (e: Throwable) {

@@ -15,7 +15,9 @@ data class NetCallBean(
     var canceled: String = "",
     var cancelTime: Long = 0L,
     var receiverInfo: CallerInfo = CallerInfo(),
-    var relationInfo: RelationInfo = RelationInfo()
+    var relationInfo: RelationInfo = RelationInfo(),
+    /** The RTC token both sides join the call's channel (its id) with. */
+    var token: String = ""
 ) : Parcelable {
     @Parcelize
     data class CallerInfo(

@@ -56,6 +56,8 @@ class MatchFragment : BaseFragment() {
         viewModel.isMatching.observe(this) {
             updateMatchButton(it)
         }
+        // the candidate a match is started with comes with the base info
+        viewModel.queryBasicInfo()
     }
 
     override fun getLayoutId(): Int {

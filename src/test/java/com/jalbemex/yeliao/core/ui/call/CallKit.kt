@@ -7,11 +7,14 @@ import com.jalbemex.yeliao.common.bean.forms.CreateCommunicationForm
 import com.jalbemex.yeliao.common.bean.message.CustomMessage
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.utils.SessionUtils
+import io.agora.rtc.IRtcEngineEventHandler
+import io.agora.rtc.RtcEngine
 import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubserver.CallEndpoints
+import stubserver.MessageEndpoints
 import stubserver.StubServer
 
 /** Area 13 tests: the app and IM started, the server, users, the signed-in one, the chat. */
@@ -40,7 +44,9 @@ object CallKit {
         app.registerActivityLifecycleCallbacks(CommonInit.instance)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.BLUETOOTH_CONNECT)
         RongIMClient.reset()
-        RongIMClient.init(app, "key")
+        // the IM client as the app starts it, and the shared model registering the notices' processors
+        RongCloudManager.rongCloudInit(app) {}
+        HuanViewModelManager.huanQueViewModel
     }
 
     fun user(nickname: String, sex: String, coins: Long = 0L): Long =
@@ -95,5 +101,30 @@ object CallKit {
             })
         ShadowLooper.idleMainLooper()
         return latest?.content as? CustomMessage
+    }
+
+    /** [userId]'s call records on the server, as their contents */
+    fun records(userId: Long) = synchronized(server.state()) {
+        server.state().area(MessageEndpoints.MessageData::class.java).callRecords[userId].orEmpty().map { it.getString("content") }
+    }
+
+    /** the other side's phone: its own RTC engine in a call's channel, noting whom it hears join and leave */
+    class OtherPhone(private val userId: Long) : IRtcEngineEventHandler() {
+        val heard = mutableListOf<String>()
+        val engine: RtcEngine = RtcEngine.create(app, "", this)
+
+        override fun onUserJoined(uid: Int, elapsed: Int) { heard += "joined $uid" }
+
+        override fun onUserOffline(uid: Int, reason: Int) { heard += "offline $uid" }
+
+        fun join(bean: NetCallBean) = apply { engine.joinChannel(bean.token, bean.callId.toString(), null, userId.toInt()) }
+
+        /** the callee answered [secondsAgo] on the server and is in the channel */
+        fun answer(bean: NetCallBean, secondsAgo: Long) = apply {
+            synchronized(server.state()) {
+                data.calls[bean.callId]!!.apply { put("status", "ACCEPTED"); put("answerTime", System.currentTimeMillis() - secondsAgo * 1000) }
+            }
+            join(bean)
+        }
     }
 }

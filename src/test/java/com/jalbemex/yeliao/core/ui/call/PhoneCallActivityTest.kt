@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSONObject
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
+import com.jalbemex.yeliao.common.ui.dialog.CallDialog
 import com.jalbemex.yeliao.common.ui.dialog.IntimateTipsDialog
 import com.jalbemex.yeliao.common.viewmodel.callCheckErrorHandler
 import com.jalbemex.yeliao.common.viewmodel.callCheckRequest
@@ -23,9 +24,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
-/** V1: the call route goes through VoiceChatInterceptor, which has the server create the call. */
+/** V1: the call route goes through VoiceChatInterceptor, which has the server create the call and ring the callee. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallActivityTest {
     private val app = CallKit.app
@@ -56,9 +59,15 @@ class PhoneCallActivityTest {
         assertEquals(PhoneCallActivity::class.java.name, intent.component?.className)
         val call = CallKit.lastCall()
         assertEquals(listOf(caller, callee, "CALLING"), listOf(call["callerId"], call["receiverId"], call["status"]))
-        val screen = Robolectric.buildActivity(PhoneCallActivity::class.java, intent).setup().get()
-        assertEquals("Amy", screen.findViewById<TextView>(R.id.tv_nickname).text.toString())
-        assertTrue(screen.findViewById<FrameLayout>(R.id.big_video_view_container).getChildAt(0) is TextureView)
+        val screen = Robolectric.buildActivity(PhoneCallActivity::class.java, intent).setup()
+        assertEquals("Amy", screen.get().findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertTrue(screen.get().findViewById<FrameLayout>(R.id.big_video_view_container).getChildAt(0) is TextureView)
+        // the callee's phone (signed in here) is rung: the invitation shows the caller
+        CallKit.signIn(callee)
+        waitUntil { HuanViewModelManager.phoneCallViewModel.currentVoiceState.value == "CALLED" }
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        assertEquals("Bob", CallDialog.instance!!.requireView().findViewById<TextView>(R.id.tv_call_nickname).text.toString())
+        screen.pause().stop().destroy()
     }
 
     @Test

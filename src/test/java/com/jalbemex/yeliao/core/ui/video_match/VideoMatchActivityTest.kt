@@ -2,12 +2,15 @@ package com.jalbemex.yeliao.core.ui.video_match
 
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
 import com.jalbemex.yeliao.common.base.dialog.CommonDialogFragment
 import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.manager.UserHeartManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.ui.call.CallKit
+import com.jalbemex.yeliao.ui.main.B1MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -20,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** V5: speed match from openTouch("VideoMatch"), in its screen and as main's match tab. */
+/** V5: speed match from openTouch("VideoMatch"), in its screen and from main's 视频 tab. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMatchActivityTest {
     private val app = CallKit.app
@@ -69,15 +72,22 @@ class VideoMatchActivityTest {
     }
 
     @Test
-    fun matchTabStartsAMatchInItsHost() {
-        candidate("Val")
+    fun mainsVideoTabMatchesWithTheServersCandidate() {
+        val girl = candidate("Val")
         CallKit.signIn(CallKit.user("Wes", "Male", 200))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MatchFragment.create()).commitNow()
-        val tab = host.supportFragmentManager.fragments.single() as MatchFragment
-        HuanViewModelManager.videoMatchViewModel.queryBasicInfo()
-        waitUntil { HuanViewModelManager.videoMatchViewModel.matchInfo.value?.friendId != 0L }
-        tab.requireView().findViewById<android.view.View>(R.id.bl_match).performClick()
-        waitUntil { tab.requireView().findViewById<TextView>(R.id.tv_start).text.toString() == "取消速配" }
+        ARouter.getInstance().build("/app/activity/MainActivity").navigation(host)
+        val main = Robolectric.buildActivity(B1MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        try {
+            main.get().findViewById<android.view.View>(com.jalbemex.yeliao.R.id.view_video_phone).performClick()
+            val tab = main.get().supportFragmentManager.fragments.filterIsInstance<MatchFragment>().single()
+            waitUntil { HuanViewModelManager.videoMatchViewModel.matchInfo.value?.friendId == girl }
+            tab.requireView().findViewById<android.view.View>(R.id.bl_match).performClick()
+            waitUntil { CallKit.data.calls.values.any { it["receiverId"] == girl && it["sourceType"] == "VideoMatch" } }
+            assertEquals("取消速配", tab.requireView().findViewById<TextView>(R.id.tv_start).text.toString())
+        } finally {
+            UserHeartManager.stopBeat()
+            main.pause().stop().destroy()
+        }
     }
 }
