@@ -47,6 +47,10 @@ object CallKit {
         // the IM client as the app starts it, and the shared model registering the notices' processors
         RongCloudManager.rongCloudInit(app) {}
         HuanViewModelManager.huanQueViewModel
+        // the app-wide call parts outlive a test: forget an earlier test's call screens and invitation
+        (com.jalbemex.yeliao.common.agora.handler.EngineEventHandler::class.java.getDeclaredField("handlers")
+            .apply { isAccessible = true }.get(com.jalbemex.yeliao.common.agora.AgoraManager.mEngineEventHandler) as MutableList<*>).clear()
+        com.jalbemex.yeliao.common.ui.dialog.CallDialog.instance = null
     }
 
     fun user(nickname: String, sex: String, coins: Long = 0L): Long =
