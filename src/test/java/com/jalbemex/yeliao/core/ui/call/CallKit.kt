@@ -50,6 +50,7 @@ object CallKit {
         // the app-wide call parts outlive a test: forget an earlier test's call screens and invitation
         (com.jalbemex.yeliao.common.agora.handler.EngineEventHandler::class.java.getDeclaredField("handlers")
             .apply { isAccessible = true }.get(com.jalbemex.yeliao.common.agora.AgoraManager.mEngineEventHandler) as MutableList<*>).clear()
+        com.jalbemex.yeliao.common.ui.dialog.CallDialog.instance?.let { HuanViewModelManager.phoneCallViewModel.currentVoiceState.removeObservers(it) }
         com.jalbemex.yeliao.common.ui.dialog.CallDialog.instance = null
     }
 
