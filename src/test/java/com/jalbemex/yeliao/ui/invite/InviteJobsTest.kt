@@ -80,6 +80,7 @@ class InviteJobsTest {
 
     @Test
     fun i3EarningsAndRanking() {
+        synchronized(state) { data.earnings.clear() } // the ranking counts every inviter: forget earlier tests' earnings
         val ann = friend("ann")
         val now = System.currentTimeMillis()
         data.earn(me, ann, 150, now)

@@ -12,6 +12,7 @@ import com.jalbemex.yeliao.ui.login.LoginPageActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.jalbemex.yeliao.common.utils.SessionUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ class WelcomeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun launch(): WelcomeActivity {
+        SessionUtils.clearSession() // a first start: no user signed in by an earlier test
         // ARouter keeps the context of the first test's application; point it at this one.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)

@@ -259,7 +259,7 @@ class HomeTabTest {
             data.record(me.getLongValue("userId"), others[0].getLongValue("userId"), "ChatUp")
             data.record(me.getLongValue("userId"), others[1].getLongValue("userId"), "Greet")
         }
-        HuanViewModelManager.huanQueViewModel
+        HuanViewModelManager.huanQueViewModel.headList.value = null // the app-wide model keeps an earlier test's headlines
         val view = HomeHeadlineView(host)
         host.findViewById<FrameLayout>(android.R.id.content).addView(view)
         waitUntil { view.currentHeadline != null }
