@@ -1,19 +1,12 @@
 package com.jalbemex.yeliao.core.ui.level
 
-import android.content.Context
-import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jalbemex.yeliao.common.base.BaseBindingActivity
+import com.jalbemex.yeliao.common.utils.ViewPagerTitles
 import com.jalbemex.yeliao.core.databinding.ActivityLevelCenterBinding
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 /** 我的等级: the charm and wealth level tabs over LevelTabViewModel. */
 @Route(path = "/core/activity/LevelCenterActivity")
@@ -29,24 +22,7 @@ class LevelCenterActivity : BaseBindingActivity<ActivityLevelCenterBinding>() {
             override fun getCount() = fragments.size
             override fun getItem(position: Int) = fragments[position]
         }
-        binding.magicIndicator.navigator = CommonNavigator(this).apply {
-            adapter = object : CommonNavigatorAdapter() {
-                override fun getCount() = titles.size
-                override fun getIndicator(context: Context): IPagerIndicator? = null
-                override fun getTitleView(context: Context, index: Int): IPagerTitleView = SimplePagerTitleView(context).apply {
-                    text = titles[index]
-                    setNormalColor(Color.parseColor("#999999"))
-                    setSelectedColor(Color.parseColor("#07020B"))
-                    setOnClickListener { binding.contentViewPager.currentItem = index }
-                }
-            }
-        }
-        binding.contentViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
-                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            override fun onPageSelected(position: Int) = binding.magicIndicator.onPageSelected(position)
-            override fun onPageScrollStateChanged(state: Int) = binding.magicIndicator.onPageScrollStateChanged(state)
-        })
+        ViewPagerTitles.bind(this, binding.magicIndicator, binding.contentViewPager, titles)
     }
 
     override fun initData() {}

@@ -8,8 +8,6 @@
  */
 package com.jalbemex.yeliao.core.ui.main.dynamic_square
 
-import android.content.Context
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -17,7 +15,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -31,11 +28,6 @@ import com.jalbemex.yeliao.common.utils.glide.loadImage
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.adapter.DynamicDetailCommentFirstAdapter
 import com.jalbemex.yeliao.core.databinding.ItemDynamicDetailBinding
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -45,6 +37,7 @@ import com.jalbemex.yeliao.common.bean.beans.BottomAction
 import com.jalbemex.yeliao.common.constant.IntentParamKey
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.utils.SessionUtils
+import com.jalbemex.yeliao.common.utils.ViewPagerTitles
 import com.jalbemex.yeliao.core.databinding.ActivityDynamicDetailsBinding
 import java.util.logging.Logger
 
@@ -71,7 +64,7 @@ class DynamicDetailActivity : AppCompatActivity() {
         zanViewModel.postId = postId
         binding.headerPageView.imageViewBack.setOnClickListener { finish() }
         binding.viewPager.adapter = DynamicPagerAdapter(this, supportFragmentManager)
-        bindTitles()
+        ViewPagerTitles.bind(this, binding.magicIndicator, binding.viewPager, tabTitles, adjustMode = true)
         postBinding = ItemDynamicDetailBinding.inflate(layoutInflater, findViewById(R.id.fl_post_body), true)
         initComments()
         detailViewModel.dynamicInfo.observe(this) { info ->
@@ -98,28 +91,6 @@ class DynamicDetailActivity : AppCompatActivity() {
         detailViewModel.loadCommentList(true)
     }
 
-    /** the likers' and rewarders' page titles (tabTitles) over their pager */
-    private fun bindTitles() {
-        binding.magicIndicator.navigator = CommonNavigator(this).apply {
-            isAdjustMode = true
-            adapter = object : CommonNavigatorAdapter() {
-                override fun getCount() = tabTitles.size
-                override fun getIndicator(context: Context): IPagerIndicator? = null
-                override fun getTitleView(context: Context, index: Int): IPagerTitleView = SimplePagerTitleView(context).apply {
-                    text = tabTitles[index]
-                    setNormalColor(Color.parseColor("#999999"))
-                    setSelectedColor(Color.parseColor("#07020B"))
-                    setOnClickListener { binding.viewPager.currentItem = index }
-                }
-            }
-        }
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
-                binding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            override fun onPageSelected(position: Int) = binding.magicIndicator.onPageSelected(position)
-            override fun onPageScrollStateChanged(state: Int) = binding.magicIndicator.onPageScrollStateChanged(state)
-        })
-    }
 
     private fun showPost(post: DynamicItemBean) {
         postBinding.tvMkfName.text = post.nickname

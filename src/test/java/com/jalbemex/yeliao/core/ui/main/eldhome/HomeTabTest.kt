@@ -223,13 +223,18 @@ class HomeTabTest {
         waitUntil { video.childFragmentManager.findFragmentByTag("FemaleCallFragment") is CallPriceFragment }
     }
 
-    @Test
-    fun h5OneKeyGreetGreetsTheOfferedBatch() {
+    /** the one-key greeting offer main's home shows with [online] users online, once a day */
+    private fun oneKeyOffer(online: Int): OneKeyStrikeUpFragment {
         KeyValueStore.putLong("oneKey${me.getLongValue("userId")}", 0L)
-        synchronized(state) { others.take(4).forEach { it["online"] = true } }
+        synchronized(state) { others.take(online).forEach { it["online"] = true } }
         val home = home()
         waitUntil { home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") != null }
-        val offer = home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") as OneKeyStrikeUpFragment
+        return home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") as OneKeyStrikeUpFragment
+    }
+
+    @Test
+    fun h5OneKeyGreetGreetsTheOfferedBatch() {
+        val offer = oneKeyOffer(4)
         assertEquals(4, offer.requireView().findViewById<RecyclerView>(R.id.rv_accost).adapter!!.itemCount)
         offer.requireView().findViewById<View>(R.id.ll_accost).performClick()
         waitUntil { greetings("OneKey").size == 4 }
@@ -308,11 +313,7 @@ class HomeTabTest {
 
     @Test
     fun h5OneKeyGreetLeavesOutTheUntickedUser() {
-        KeyValueStore.putLong("oneKey${me.getLongValue("userId")}", 0L)
-        synchronized(state) { others.take(3).forEach { it["online"] = true } }
-        val home = home()
-        waitUntil { home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") != null }
-        val offer = home.childFragmentManager.findFragmentByTag("OneKeyStrikeupFragment") as OneKeyStrikeUpFragment
+        val offer = oneKeyOffer(3)
         val rv = offer.requireView().findViewById<RecyclerView>(R.id.rv_accost).also { layout(it) }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         offer.requireView().findViewById<View>(R.id.ll_accost).performClick()
