@@ -9,9 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jalbemex.yeliao.common.basic.ResponseError
 import com.jalbemex.yeliao.common.database.table.Session
 import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.common.suger.request
+import com.jalbemex.yeliao.common.utils.ToastUtils
 import com.jalbemex.yeliao.support.SessionRepository
 import kotlinx.coroutines.launch
 
@@ -35,10 +37,11 @@ class LoginViewModel : ViewModel() {
         }
     }
 
-    /** Binds the phone the carrier token vouches for to the signed-in user (the one-key type). */
+    /** Binds the phone the carrier token vouches for to the signed-in user (the one-key type); a refusal shows the server's message. */
     fun bindByVerifyToken(token: String) {
         viewModelScope.launch {
-            request({ RegisterBindMobileAction(this@LoginViewModel, "", "", "Mobile", "Fast", token)() })
+            request({ RegisterBindMobileAction(this@LoginViewModel, "", "", "Mobile", "Fast", token)() },
+                onError = { (it as? ResponseError)?.let { error -> ToastUtils.show(error.busiMessage) } })
         }
     }
 }

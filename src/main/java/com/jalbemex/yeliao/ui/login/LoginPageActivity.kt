@@ -49,6 +49,7 @@ import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.helper.DensityHelper
 import com.jalbemex.yeliao.common.manager.ActivitiesManager
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.statistic.statisticReport
 import com.jalbemex.yeliao.common.suger.dp2px
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
@@ -392,6 +393,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
         // registration complete goes to MainActivity even if goBindMobile is true.
         when {
             SessionUtils.getRegComplete() -> {
+                RongCloudManager.connectRongCloudServerWithComplete(null, true)
                 ActivityUtils.finishAllActivities()
                 ARouter.getInstance().build("/app/activity/MainActivity").navigation()
             }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.jalbemex.yeliao.common.constant.Agreement
 import com.jalbemex.yeliao.common.database.table.Session
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
+import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.ui.web.WebActivity
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.utils.ToastUtils
@@ -76,6 +77,7 @@ class PhoneLoginActivity : AppCompatActivity() {
     private fun handleSession(session: Session) {
         when {
             SessionUtils.getRegComplete() -> {
+                RongCloudManager.connectRongCloudServerWithComplete(null, true)
                 ActivityUtils.finishAllActivities()
                 ARouter.getInstance().build("/app/activity/MainActivity").navigation()
             }

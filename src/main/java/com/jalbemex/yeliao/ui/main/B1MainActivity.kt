@@ -2,11 +2,11 @@
  * The main page (/app/activity/MainActivity): five bottom tabs (MainPageIndexConst: 交友, 动态, 视频,
  * 消息, 我的) over one fragment container, chosen by a tap or by the TARGET_INDEX extra (with
  * TARGET_HOME_SUB_TAB for the home tab's own page). It starts what runs while the user is in: the
- * heartbeat and the IM notice processors of the shared HuanQueViewModel. It shows the IM unread
- * count on the message tab, the unread red-packet messages in the floating notice and the new
- * visitor point on the mine tab. Back asks the server for an offer to stay and shows it in the
- * retain dialog; without one the page closes. Its EventBus subscribers are the ones
- * app/events/index/EventSubscriberIndex.java names for it.
+ * heartbeat and the IM notice processors of the shared HuanQueViewModel, and loads the user's coins
+ * into the shared balance. It shows the IM unread count on the message tab, the unread red-packet
+ * messages in the floating notice and the new visitor point on the mine tab. Back asks the server
+ * for an offer to stay and shows it in the retain dialog; without one the page closes. Its EventBus
+ * subscribers are the ones app/events/index/EventSubscriberIndex.java names for it.
  */
 package com.jalbemex.yeliao.ui.main
 
@@ -49,6 +49,7 @@ import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.manager.UserHeartManager
 import com.jalbemex.yeliao.common.message_dispatch.MessageProcessor
+import com.jalbemex.yeliao.common.utils.BalanceUtils
 import com.jalbemex.yeliao.common.utils.LoginStatusUtils
 import com.jalbemex.yeliao.databinding.MainActivityBinding
 import io.rong.imlib.RongIMClient
@@ -80,6 +81,7 @@ class B1MainActivity : BaseActivity() {
         HuanViewModelManager.huanQueViewModel
         HuanViewModelManager.statisticViewModel.startReportTimer()
         UserHeartManager.startBeat()
+        BalanceUtils.queryLatestBalance()
         tabAreas().forEachIndexed { index, area -> area.setOnClickListener { selectTab(index) } }
         viewModel.newVisitorFlag.observe(this) { binding.tvRedPoint.visibility = if (it == true) View.VISIBLE else View.GONE }
         viewModel.retainInfo.observe(this, ::onRetainInfo)

@@ -16,6 +16,7 @@ import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.utils.SessionUtils
+import io.rong.imlib.RongIMClient
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,11 +43,12 @@ object LoginFlow {
     fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { opened += it }.setup().get()
 
-    /** destroys this test's screens, so none of them still hears the app's events, and signs out */
+    /** destroys this test's screens, so none of them still hears the app's events, and signs out (the IM client too) */
     fun finish() {
         opened.asReversed().forEach { runCatching { it.destroy() } }
         opened.clear()
         SessionUtils.clearSession()
+        RongIMClient.getInstance().disconnect()
         EventBus.getDefault().removeStickyEvent(LoginEvent::class.java)
     }
 

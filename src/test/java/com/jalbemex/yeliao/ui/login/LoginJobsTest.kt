@@ -13,7 +13,11 @@ import cn.jiguang.verifysdk.api.JVerifyUIConfig
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.constant.Agreement
 import com.jalbemex.yeliao.common.constant.IntentParamKey
+import com.jalbemex.yeliao.common.bean.message.CustomMessage
 import com.jalbemex.yeliao.common.database.HuanQueDatabase
+import com.jalbemex.yeliao.common.init.CommonInit
+import com.jalbemex.yeliao.common.manager.GlobalDialogManager
+import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.manager.UserHeartManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.common.ui.web.WebActivity
@@ -22,8 +26,10 @@ import com.jalbemex.yeliao.ui.main.B1MainActivity
 import com.jalbemex.yeliao.viewmodel.FillInformationViewModel
 import com.jalbemex.yeliao.viewmodel.SelectSocialWishViewModel
 import com.tencent.mm.plugin.base.stub.WXEntryActivity
+import io.rong.imlib.RongIMClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -151,6 +157,29 @@ class LoginJobsTest {
     }
 
     @Test
+    fun n4ARegisteredUsersPhoneLoginConnectsTheImSoTheServersPushShows() {
+        val id = server.state().newUser(mapOf("mobile" to "13900000034", "regComplete" to true)).getLongValue("userId")
+        RongIMClient.reset()
+        RongCloudManager.rongCloudInit(LoginFlow.app) {}
+        loginPage().findViewById<View>(R.id.tv_login_phone).performClick()
+        val page = LoginFlow.open(PhoneLoginActivity::class.java, LoginFlow.started(PhoneLoginActivity::class.java.name))
+        page.findViewById<View>(R.id.iv_agreement).performClick()
+        page.findViewById<EditText>(R.id.phone_num).setText("13900000034")
+        page.findViewById<View>(R.id.tv_phone_code).performClick()
+        waitUntil { LoginEndpoints.sentCode(server.state(), "13900000034") != null }
+        page.findViewById<EditText>(R.id.phone_verification_code).setText(LoginEndpoints.sentCode(server.state(), "13900000034"))
+        try {
+            val main = LoginFlow.open(B1MainActivity::class.java, LoginFlow.started(B1MainActivity::class.java.name))
+            CommonInit.instance.onActivityResumed(main)
+            RongIMClient.push("$id", "system", "app:CustomMsg", CustomMessage.obtain("CommonTopPopupMsg", """{"content":"欢迎回来"}""").encode())
+            waitUntil { main.supportFragmentManager.findFragmentByTag("GlobalDialog")?.arguments?.getString("content") == "欢迎回来" }
+            GlobalDialogManager.closeDialog()
+        } finally {
+            UserHeartManager.stopBeat()
+        }
+    }
+
+    @Test
     fun s5BindAPhoneWhileRegistering() {
         val toBind = newWeChatUserReachesBind("wx-s5")
         assertEquals(0, toBind.getIntExtra(IntentParamKey.TYPE.name, -1))
@@ -179,6 +208,21 @@ class LoginJobsTest {
         val user = LoginFlow.user(server, "mobile", "13900000015")!!
         assertEquals("wx-s5k", user.getString("wxOpenId"))
         assertEquals(user.getLongValue("userId"), SessionUtils.getUserId())
+    }
+
+    @Test
+    fun s5OneKeyBindOfANumberAnotherAccountHoldsShowsTheServersWord() {
+        server.state().newUser(mapOf("mobile" to "13900000035"))
+        System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, "wx-s5r")
+        LoginFlow.installWeChat()
+        val page = loginPage()
+        page.findViewById<View>(R.id.iv_agreement).performClick()
+        page.findViewById<View>(R.id.tv_login_wechat).performClick()
+        System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000035")
+        LoginFlow.weChatAnswers()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号已绑定其他账号" }
+        assertTrue(LoginFlow.user(server, "wxOpenId", "wx-s5r")!!.getString("mobile").isNullOrEmpty())
+        assertFalse(page.isFinishing)
     }
 
     @Test

@@ -120,7 +120,8 @@ class B1MainActivityTest {
 
     @Test
     fun backShowsRetainOfferWhoseButtonsOpenCloseAndExit() {
-        state.newUser(mapOf("nickname" to "Lily", "sex" to "Female", "city" to "杭州"))
+        // the most recently active of the women in my city, whoever earlier tests left on the server
+        state.newUser(mapOf("nickname" to "Lily", "sex" to "Female", "city" to "杭州", "lastBeat" to System.currentTimeMillis()))
         state.area(MainEndpoints.MainData::class.java).retainOffer =
             JSONObject(mapOf("touchType" to "Url", "touchValue" to "https://h5.example/stay", "touchText" to "去看看"))
         try {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalbemex.yeliao.common.bean.ChatUser
 import com.jalbemex.yeliao.common.database.HuanQueDatabase
+import com.jalbemex.yeliao.common.manager.UserHeartManager
 import com.jalbemex.yeliao.common.utils.BalanceUtils
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.adapter.GuardAdapter
@@ -21,12 +22,14 @@ import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.myId
 import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.next
 import com.jalbemex.yeliao.core.ui.main.dynamic_square.DynamicFixture.until
 import com.jalbemex.yeliao.core.viewmodel.HomePageViewModel
+import com.jalbemex.yeliao.ui.main.B1MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -113,22 +116,30 @@ class HomePageTest {
     }
 
     @Test
-    fun d8PayToSeeAndCopyTheWechatId() {
+    fun d8PayToSeeAndCopyTheWechatIdRightAfterMainStarts() {
         DynamicFixture.me.put("coins", 50L)
-        BalanceUtils.saveBalance(50L)
-        val page = home()
-        page.findViewById<View>(R.id.tv_home_wx).performClick()
-        ShadowLooper.idleMainLooper()
-        val sheet = page.supportFragmentManager.findFragmentByTag("UserWxInfoFragment")!!.requireView()
-        assertEquals("*********", sheet.findViewById<TextView>(R.id.tv_wx_num).text.toString())
-        sheet.findViewById<View>(R.id.view_action).performClick()
-        until { sheet.findViewById<TextView>(R.id.tv_wx_num).text.toString() == "lily_wx" }
-        assertEquals(20L, DynamicFixture.me.getLongValue("coins"))
-        assertEquals(20L, BalanceUtils.balance.value)
-        Thread.sleep(600)
-        sheet.findViewById<View>(R.id.view_action).performClick()
-        val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("lily_wx", clip.primaryClip!!.getItemAt(0).text.toString())
+        BalanceUtils.saveBalance(0L) // not an earlier test's balance
+        ARouter.getInstance().build("/app/activity/MainActivity").navigation()
+        val main = Robolectric.buildActivity(B1MainActivity::class.java, next()).setup()
+        try {
+            until { BalanceUtils.balance.value == 50L }
+            val page = home()
+            page.findViewById<View>(R.id.tv_home_wx).performClick()
+            ShadowLooper.idleMainLooper()
+            val sheet = page.supportFragmentManager.findFragmentByTag("UserWxInfoFragment")!!.requireView()
+            assertEquals("*********", sheet.findViewById<TextView>(R.id.tv_wx_num).text.toString())
+            sheet.findViewById<View>(R.id.view_action).performClick()
+            until { sheet.findViewById<TextView>(R.id.tv_wx_num).text.toString() == "lily_wx" }
+            assertEquals(20L, DynamicFixture.me.getLongValue("coins"))
+            assertEquals(20L, BalanceUtils.balance.value)
+            Thread.sleep(600)
+            sheet.findViewById<View>(R.id.view_action).performClick()
+            val clip = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("lily_wx", clip.primaryClip!!.getItemAt(0).text.toString())
+        } finally {
+            UserHeartManager.stopBeat()
+            main.pause().stop().destroy()
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
 import com.jalbemex.yeliao.common.ui.web.WebActivity
 import com.jalbemex.yeliao.common.utils.SessionUtils
+import com.jalbemex.yeliao.common.widgets.HomeHeadlineView
 import com.jalbemex.yeliao.common.manager.audio_record.AudioRecordManager
 import com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment
 import com.jalbemex.yeliao.common.utils.permission.PhotoPickerUtils
@@ -49,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatEndpoints
+import stubserver.HomeEndpoints
 
 /** C4 private chat sends, message list, buttons, intimacy and quick voices (G3: the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +144,21 @@ class PrivateChatTest {
         chat.sendTyped("在吗")
         waitUntil { "/core/fragment/RechargeFastDialogFragment" in routes.asked }
         assertEquals(5, RongIMClient.mailbox(peer.toString()).size)
+    }
+
+    @Test
+    fun h7TheHeadlineStripShowsInARowOfItsOwn() {
+        synchronized(state) { state.area(HomeEndpoints.HomeData::class.java).record(me, peer, "ChatUp") }
+        HuanViewModelManager.huanQueViewModel.headList.value = null // the app-wide model keeps an earlier test's headlines
+        val chat = openChat()
+        val strip = chat.findViewById<HomeHeadlineView>(R.id.header_line_view)
+        waitUntil { strip.currentHeadline != null }
+        assertEquals("Me 向 Peer 打了招呼", chat.text(R.id.dst_line_01))
+        val root = chat.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        assertTrue(strip.isShown && strip.height > 0)
+        assertTrue(strip.top >= chat.findViewById<View>(R.id.tv_open_notice).bottom && strip.bottom <= chat.findViewById<View>(R.id.recyclerview).top)
     }
 
     private fun rows(chat: PrivateConversationActivity): List<View> {
