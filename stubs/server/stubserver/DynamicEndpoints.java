@@ -4,10 +4,13 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -54,7 +57,7 @@ public final class DynamicEndpoints {
             post.put("picList", picList);
             post.put("videoUrl", "");
             post.put("groupId", groupId);
-            post.put("createTime", String.valueOf(System.currentTimeMillis()));
+            post.put("createTime", new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));
             posts.put(post.getLong("postId"), post);
             return post;
         }
@@ -359,7 +362,7 @@ public final class DynamicEndpoints {
                 comment.put("replyNickname", replied == null ? "" : str(replied, "nickname"));
             }
             comment.put("firstCommentId", first);
-            comment.put("createTime", String.valueOf(System.currentTimeMillis()));
+            comment.put("createTime", new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date()));
             d.comments.put(comment.getLongValue("commentId"), comment);
             return comment(call, comment, me);
         }

@@ -119,10 +119,12 @@ public class Message {
         uId = other.uId;
     }
 
+    /** A message the local user makes: SEND direction (receiving sets RECEIVE). */
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
         Message m = new Message();
         m.targetId = targetId;
         m.conversationType = type;
+        m.messageDirection = MessageDirection.SEND;
         m.setContent(content);
         return m;
     }

@@ -9,9 +9,9 @@
  * in cl_fast_reply; a pick is sent and closes the panel. The message list (PrivateChatAdapter)
  * shows the history and each send, its result and each message the peer sends while open; the
  * intimacy shown is reloaded after each send. The picture button picks and uploads a picture, the
- * gift button opens the gift panel, the voice button shows the hold-to-talk button (recorded,
- * uploaded, sent), the phone buttons check the call and show its price, the emoji button the emoji
- * panel, and the intimacy the privileges of this peer.
+ * gift button opens the gift panel (a gift sent goes into the list), the voice button shows the
+ * hold-to-talk button (recorded, uploaded, sent), the phone buttons check the call and show its
+ * price, the emoji button the emoji panel, and the intimacy the privileges of this peer.
  */
 package com.jalbemex.yeliao.core.ui.message.activity
 
@@ -45,6 +45,7 @@ import com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment
 import com.jalbemex.yeliao.common.utils.RongMessageUtils
 import com.jalbemex.yeliao.common.utils.ToastUtils
 import com.jalbemex.yeliao.common.utils.permission.PhotoPickerUtils
+import com.jalbemex.yeliao.common.viewmodel.SendGiftViewModel
 import com.jalbemex.yeliao.core.databinding.ActPrivateChatBinding
 import com.jalbemex.yeliao.core.databinding.FragFastreplyBinding
 import com.jalbemex.yeliao.core.ui.greet.FastReplyPicFragment
@@ -76,6 +77,8 @@ class PrivateConversationActivity : BaseBindingActivity<ActPrivateChatBinding>()
     val settingViewModel: PrivateConversationSettingViewModel by ViewModelLazy(
         PrivateConversationSettingViewModel::class, PrivateConversationActivityDefaultStore16(this), PrivateConversationActivityDefaultFactory15(this)
     )
+    /** shared with the gift panel, whose sends go into the list */
+    val giftViewModel: SendGiftViewModel by viewModels()
     /** shared with the quick-reply pages, which publish the picked greeting on it */
     val greetViewModel: GreetViewModel by viewModels()
     lateinit var panelBinding: PanelViewPrivateChatBinding
@@ -228,6 +231,14 @@ class PrivateConversationActivity : BaseBindingActivity<ActPrivateChatBinding>()
         viewModel.parsedMessageLiveData.observe(this, sent)
         viewModel.msgData.observe(this, sent)
         viewModel.failedMessageData.observe(this, sent)
+        // the gift message the panel has just sent is the conversation's latest
+        giftViewModel.sendGiftSuccess.observe(this) {
+            RongIMClient.getInstance().getLatestMessages(Conversation.ConversationType.PRIVATE, viewModel.conversationId(), 1,
+                object : RongIMClient.ResultCallback<List<Message>>() {
+                    override fun onSuccess(t: List<Message>?) { t?.firstOrNull()?.let { show(RongMessageUtils.msg2BusinessMsg(it)) } }
+                    override fun onError(e: RongIMClient.ErrorCode?) {}
+                })
+        }
         viewModel.inputLiveData.observe(this) { binding.editText.setText(it) }
         viewModel.friendUserData.observe(this) { binding.tvTitle.text = it.nickname }
         viewModel.intimateData.observe(this) { binding.tvIntimacyValue.text = "Lv${it?.intimateLevel ?: 0}" }

@@ -3,8 +3,8 @@
  * RecyclerItemPicPrivateChatBinding, a voice clip on RecyclerItemMessageStatusBinding, system tips
  * on RecyclerItemMessageSystemBinding, a locked video on RecyclerItemMessageSystemLockBinding, a
  * shared post on RecyclerItemMessageCustomBinding and one plain text row (sender side and content)
- * for every other kind. A message published again under the same mUUID (sent, failed) replaces its
- * row; a new one is appended.
+ * for every other kind (a gift as its name and count). A message published again under the same
+ * mUUID (sent, failed) replaces its row; a new one is appended.
  */
 package com.jalbemex.yeliao.core.ui.message.adapter
 
@@ -102,7 +102,7 @@ class PrivateChatAdapter : RecyclerView.Adapter<PrivateChatAdapter.Holder>() {
                 gravity = if (mine) Gravity.END else Gravity.START
                 text = "${if (mine) "我" else "对方"}: " + when (content) {
                     is TextMessage -> content.content
-                    is CustomMessage -> "[${content.type}] ${content.content}"
+                    is CustomMessage -> if (content.type == "Gift") giftText(content) else "[${content.type}] ${content.content}"
                     else -> item.msgType
                 }
             }
@@ -113,6 +113,11 @@ class PrivateChatAdapter : RecyclerView.Adapter<PrivateChatAdapter.Holder>() {
     private fun dataText(content: CustomMessage): String = runCatching {
         JSONObject(content.content).run { optString("content").ifEmpty { optString("title") } }
     }.getOrNull()?.ifEmpty { null } ?: content.content
+
+    /** A gift (its SendGiftResult as JSON): the gift's name (giftInfo) and the count sent (form). */
+    private fun giftText(content: CustomMessage): String = runCatching {
+        JSONObject(content.content).run { "[礼物] ${getJSONObject("giftInfo").getString("giftName")} x${optJSONObject("form")?.optInt("giftNum", 1) ?: 1}" }
+    }.getOrDefault("[${content.type}] ${content.content}")
 
     companion object {
         private val SYSTEM = setOf("Tips", "SYSTEM_MESSAGE", "COLORFUL_SYSTEM_MESSAGE", "PrivateChatRiskWarning", "MessageFee", "Initim_Attention")

@@ -36,6 +36,7 @@ class DynamicDetailTest {
         DynamicFixture.start()
         lilyId = DynamicFixture.user("Lily").getLongValue("userId")
         data.posts.clear()
+        data.comments.clear()
     }
 
     private fun open(postId: Long): DynamicDetailActivity = DynamicFixture.open(

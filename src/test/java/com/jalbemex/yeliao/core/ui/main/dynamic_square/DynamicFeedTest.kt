@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D1-D4: main's 动态 tab lists the posts under titled circles; taps open the author, the detail, the gift panel; likes count; greeting without coins offers recharge. */
+/** D1-D4: main's 动态 tab lists the posts under titled circles (their times, and the detail's, as text); taps open the author, the detail, the gift panel; likes count; greeting without coins offers recharge. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFeedTest {
     private lateinit var lily: com.alibaba.fastjson.JSONObject
@@ -73,6 +73,23 @@ class DynamicFeedTest {
         ShadowLooper.idleMainLooper()
         assertTrue(tab.mSendGiftFragment is com.jalbemex.yeliao.core.ui.message.fragment.SendGiftFragment)
         assertEquals(lily.getLongValue("userId"), tab.giftViewModel.targetUserId.value)
+    }
+
+    @Test
+    fun d1d5PostAndCommentTimesReadAsText() {
+        val time = Regex("\\d\\d-\\d\\d \\d\\d:\\d\\d")
+        val tab = square()
+        assertTrue((tab.row(1, R.id.tv_see_time) as android.widget.TextView).text.matches(time))
+        tab.binding.postList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val page = DynamicFixture.open(next()!!, DynamicDetailActivity::class.java)
+        until { page.postBinding.tvSeeTime.text.matches(time) }
+        page.findViewById<android.widget.EditText>(R.id.et_comment).setText("好看")
+        page.findViewById<View>(R.id.tv_send).performClick()
+        until { page.commentAdapter.data.size == 1 }
+        val comments = page.findViewById<RecyclerView>(R.id.rv_comments)
+        comments.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        comments.layout(0, 0, 480, 2000)
+        assertTrue(comments.getChildAt(0).findViewById<android.widget.TextView>(R.id.tv_time).text.matches(time))
     }
 
     private fun titleViews(view: View): List<android.widget.TextView> = when (view) {

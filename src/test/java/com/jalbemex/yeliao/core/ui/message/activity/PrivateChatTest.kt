@@ -24,6 +24,7 @@ import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.common.manager.audio_record.AudioRecordManager
 import com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment
 import com.jalbemex.yeliao.common.utils.permission.PhotoPickerUtils
+import com.jalbemex.yeliao.core.ui.message.adapter.GiftAdapter
 import com.jalbemex.yeliao.core.ui.message.fragment.SendGiftFragment
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -50,7 +51,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.ChatEndpoints
 
-/** C4 private chat sends, message list, buttons, intimacy and quick voices (G3: the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
+/** C4 private chat sends, message list (a refused send on my side, a gift sent from its button), buttons, intimacy and quick voices (G3: the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -168,6 +169,32 @@ class PrivateChatTest {
         waitUntil { texts().last() == "我: 你好" && chat.adapter.data.last().message.sentStatus == Message.SentStatus.SENT }
         receive(TextMessage.obtain("在的"))
         waitUntil { texts() == listOf("对方: 早", null, "对方很久没上线了", "我: 你好", "对方: 在的") }
+    }
+
+    @Test
+    fun c4ARefusedSendShowsOnMySide() {
+        synchronized(state) { user(me)["coins"] = 5L }
+        val chat = openChat()
+        chat.sendTyped("在吗")
+        waitUntil { chat.adapter.data.lastOrNull()?.message?.sentStatus == Message.SentStatus.FAILED }
+        assertEquals("我: 在吗", (rows(chat).last() as TextView).text.toString())
+    }
+
+    @Test
+    fun c4AGiftFromTheChatButtonShowsInTheList() {
+        val chat = openChat()
+        chat.findViewById<View>(R.id.iv_gift).performClick()
+        ShadowLooper.idleMainLooper()
+        val panel = chat.supportFragmentManager.findFragmentByTag("mSendGiftFragment") as SendGiftFragment
+        val pager = panel.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.giftViewPager)
+        waitUntil { pager.adapter?.count == 2 }
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 800)
+        val gifts = (pager.adapter as com.jalbemex.yeliao.core.ui.message.fragment.GiftPagerAdapter).getViewAt(0)!!
+        (gifts.adapter as GiftAdapter).getOnItemClickListener()!!.onItemClick(gifts.adapter as GiftAdapter, gifts, 0) // a rose
+        panel.requireView().findViewById<View>(R.id.sendActionBtn).performClick()
+        waitUntil { (rows(chat).lastOrNull() as? TextView)?.text?.toString() == "我: [礼物] 玫瑰 x1" }
+        GiftAdapter.selectedGift = null
     }
 
     @Test
