@@ -15,8 +15,9 @@ import java.util.Set;
  * Calls, speed match, anonymous voice, family voice rooms and live rooms (SocialService and
  * LiveRoomService). A call's price per minute is the callee's "callPrice" (20 coins unless set),
  * paid from the caller's "coins" at hang-up for the started minutes since the answer; a new call
- * rings the callee over the IM stand-in (a NetCallInvite notice); ended calls go to both users'
- * call records; a callee's "callIntimacy" is the intimacy level a
+ * rings the callee over the IM stand-in (a NetCallInvite notice), and the callee's answer or
+ * refusal reaches the caller the same way (NetCallAccept, NetCallRefuse); ended calls go to both
+ * users' call records; a callee's "callIntimacy" is the intimacy level a
  * caller needs (the pair's level from ChatEndpoints' intimacy points).
  */
 public final class CallEndpoints {
@@ -123,16 +124,20 @@ public final class CallEndpoints {
             call.put("status", "CALLING");
             call.put("token", "rtc-" + data.nextToken++);
             data.calls.put(call.getLongValue("callId"), call);
-            // the callee is rung over IM: a NetCallInvite notice with the call's id
-            JSONObject invite = new JSONObject();
-            invite.put("callId", call.getLongValue("callId"));
-            JSONObject notice = new JSONObject();
-            notice.put("type", "NetCallInvite");
-            notice.put("content", invite.toJSONString());
-            RongIMClient.push(String.valueOf(call.getLongValue("receiverId")), "system", "app:CustomMsg",
-                notice.toJSONString().getBytes(StandardCharsets.UTF_8));
+            // the callee is rung over IM
+            notice(call.getLongValue("receiverId"), "NetCallInvite", call);
             return callBean(c.state, call);
         }
+    }
+
+    /** a notice of [type] with the call's id, pushed to [userId] over the IM stand-in */
+    private static void notice(long userId, String type, JSONObject call) {
+        JSONObject content = new JSONObject();
+        content.put("callId", call.getLongValue("callId"));
+        JSONObject notice = new JSONObject();
+        notice.put("type", type);
+        notice.put("content", content.toJSONString());
+        RongIMClient.push(String.valueOf(userId), "system", "app:CustomMsg", notice.toJSONString().getBytes(StandardCharsets.UTF_8));
     }
 
     private static JSONObject brief(JSONObject user) {
@@ -186,6 +191,8 @@ public final class CallEndpoints {
             call.put(status.equals("CANCELED") ? "cancelTime" : "answerTime", System.currentTimeMillis());
             if (status.equals("CANCELED")) call.put("cancelType", c.json().getString("type"));
             if (!status.equals("ACCEPTED")) record(c.state, call, status.equals("BUSY") ? "已拒绝" : "已取消");
+            // the caller hears the callee's answer or refusal over IM
+            if (!status.equals("CANCELED")) notice(call.getLongValue("callerId"), status.equals("BUSY") ? "NetCallRefuse" : "NetCallAccept", call);
             return new JSONObject();
         }
     }

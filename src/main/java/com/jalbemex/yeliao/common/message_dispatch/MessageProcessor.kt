@@ -51,6 +51,10 @@ interface MessageProcessor<T> {
     interface NetCallMatchInviteProcessor : MessageProcessor<NetCallMatchInviteBean>
     /** 通话邀请 */
     interface NetCallInviteProcessor : MessageProcessor<NetCallInviteBean>
+    /** 通话已接听 */
+    interface NetCallAcceptProcessor : MessageProcessor<NetCallInviteBean>
+    /** 通话被拒绝 */
+    interface NetCallRefuseProcessor : MessageProcessor<NetCallInviteBean>
     /** 开通会员结果 */
     interface OpenVipResultProcessor : MessageProcessor<OpenVipResultInfo>
     /** 私聊消息 */
@@ -77,6 +81,8 @@ interface MessageProcessor<T> {
             Kind("IntimateChange", IntimateBean::class.java, IntimateChangeProcessor::class.java),
             Kind("NetCallMatchInvite", NetCallMatchInviteBean::class.java, NetCallMatchInviteProcessor::class.java),
             Kind("NetCallInvite", NetCallInviteBean::class.java, NetCallInviteProcessor::class.java),
+            Kind("NetCallAccept", NetCallInviteBean::class.java, NetCallAcceptProcessor::class.java),
+            Kind("NetCallRefuse", NetCallInviteBean::class.java, NetCallRefuseProcessor::class.java),
             Kind("OpenVipResult", OpenVipResultInfo::class.java, OpenVipResultProcessor::class.java),
             Kind("QbtSystemChatUp", SystemChatUpPlusInfo::class.java, QbtSystemChatUpProcessor::class.java),
             Kind("RechargeBagAward", SingleGiftBag::class.java, RechargeBagAwardProcessor::class.java),

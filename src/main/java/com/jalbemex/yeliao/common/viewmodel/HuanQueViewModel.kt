@@ -1,8 +1,8 @@
 /*
  * The app-wide view model the main screens and the IM notices share. On creation it registers
  * the processors for the notices it handles (toasts, top banners, private-message banners,
- * call-match invites, intimacy changes, cupid chat-ups, global and current-screen popups) with
- * MessageProcessor. It sends chat invites and tells the visitor list when to refresh. Its extension files (follow, praise, delete
+ * call-match invites, calls rung, answered and refused, intimacy changes, cupid chat-ups, global
+ * and current-screen popups) with MessageProcessor. It sends chat invites and tells the visitor list when to refresh. Its extension files (follow, praise, delete
  * post, head lines, intimacy) publish their results through the live data held here.
  */
 package com.jalbemex.yeliao.common.viewmodel
@@ -30,6 +30,8 @@ class HuanQueViewModel : ViewModel() {
         RegisterPrivateMessageProcess(),
         RegisterNetCallMatchInviteProcess(),
         RegisterNetCallInviteProcess(),
+        RegisterNetCallAcceptProcess(),
+        RegisterNetCallRefuseProcess(),
         HuanQueViewModelRegisterMessage2(),
         HuanQueViewModelRegisterMessage11(),
         HuanQueViewModelRegisterMessage3(),

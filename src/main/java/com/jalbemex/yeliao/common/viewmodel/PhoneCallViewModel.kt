@@ -19,6 +19,7 @@ import com.jalbemex.yeliao.common.bean.beans.NetCallBean
 import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
 import com.jalbemex.yeliao.common.bean.beans.TargetUserObj
 import com.jalbemex.yeliao.common.bean.message.VoiceCommunicationSimulate
+import com.jalbemex.yeliao.common.constant.VoiceResultType
 import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.GlobalDialogManager
@@ -37,7 +38,7 @@ import kotlinx.coroutines.launch
 class PhoneCallViewModel : ViewModel() {
     companion object {
         private const val KEY_CALL_ONLINE = "CALL_ONLINE"
-        private const val PHONE_CALL_ACTIVITY = "com.jalbemex.yeliao.core.ui.call.PhoneCallActivity"
+        const val PHONE_CALL_ACTIVITY = "com.jalbemex.yeliao.core.ui.call.PhoneCallActivity"
 
         fun commitCallOnline(online: Boolean) = KeyValueStore.putBoolean(KEY_CALL_ONLINE, online)
 
@@ -127,7 +128,7 @@ class PhoneCallViewModel : ViewModel() {
         }
     }
 
-    /** The callee refuses: the server gets busy for the call, and the call ends. */
+    /** The callee refuses: the server gets busy for the call, the chat records the refusal, and the call ends. */
     fun refuseVoice() {
         val id = callId
         viewModelScope.launch {
@@ -137,6 +138,7 @@ class PhoneCallViewModel : ViewModel() {
                 // A failed busy report leaves nothing to undo here.
             }
         }
+        sendSimulateMessage(VoiceCommunicationSimulate(VoiceResultType.MINE_REFUSE, mCallType))
         setVoiceFinish()
     }
 

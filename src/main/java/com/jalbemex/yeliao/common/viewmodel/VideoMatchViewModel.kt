@@ -1,8 +1,8 @@
 /*
  * Video speed-match. The match base info (rules, the friend to be matched) is loaded by
  * queryBasicInfo; startMatch asks the server to create a "VideoMatch" call to that friend, which
- * the shared PhoneCallViewModel then carries; closeMatch gives up waiting. isMatching and matchInfo
- * are shared by every screen of the match.
+ * the shared PhoneCallViewModel then carries; closeMatch gives up waiting and cancels that call.
+ * isMatching and matchInfo are shared by every screen of the match.
  */
 package com.jalbemex.yeliao.common.viewmodel
 
@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.bean.beans.NetCallBean
 import com.jalbemex.yeliao.common.bean.beans.VideoMatchInfo
+import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.SocialService
 import com.jalbemex.yeliao.common.suger.ResponseSubscriber
@@ -54,7 +55,9 @@ class VideoMatchViewModel : ViewModel() {
     /** The match tab's start (MatchFragment): matching with the default agreement. */
     fun startMatch2() = startMatch()
 
+    /** Gives up the match; a call it holds (still ringing) is cancelled as the call screen cancels one. */
     fun closeMatch() {
+        HuanViewModelManager.phoneCallViewModel.let { if (callId != 0L && it.callId == callId) it.cancelVoice("Cancel") }
         viewModelScope.launch {
             cancelVideoMatchReset()
         }

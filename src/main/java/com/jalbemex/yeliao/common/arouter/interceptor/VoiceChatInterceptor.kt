@@ -59,6 +59,8 @@ class VoiceChatInterceptor(
 
     fun insertBusyMessage() {
         val model = HuanViewModelManager.phoneCallViewModel
+        // the record carries this call's type (a busy call never becomes the model's call)
+        model.mCallType = mPostcard?.extras?.getString("call_type").orEmpty()
         model.viewModelScope.launch {
             runCatching { model.insertMessageRequest(mUserId) }
         }

@@ -1,7 +1,8 @@
 /*
  * The call screen (/AGORA/activity/PhoneCallActivity). It opens for the call the shared
  * PhoneCallViewModel holds: on the caller's side after VoiceChatInterceptor had the server create
- * it, on the callee's once it accepted. It shows the other side and, for a video call, the local
+ * it, on the callee's once it accepted, on a speed match's caller once the candidate answered
+ * (RegisterNetCallAcceptProcess). It shows the other side and, for a video call, the local
  * camera preview (PhoneCallManager), and joins the call's RTC channel as an EventHandler of the
  * engine: the other side joining makes the call ACCEPTED and counts its duration each second; the
  * other side leaving or the connection lost hangs up. The close button cancels a call not yet

@@ -62,13 +62,24 @@ class CallDialogTest {
     }
 
     @Test
-    fun refuseEndsTheCallOnTheServerAndRecordsIt() {
+    fun refuseEndsTheCallOnTheServerAndOnTheCallersScreenAndRecordsItInBothChats() {
         val caller = CallKit.user("Kim", "Male", 100)
-        val dialog = ring(caller, CallKit.user("Liv", "Female"))
+        val callee = CallKit.user("Liv", "Female")
+        val dialog = ring(caller, callee)
+        val bean = model.netCallBeanData.value!!
         dialog.requireView().findViewById<LinearLayout>(R.id.ll_close).performClick()
         waitUntil { CallKit.lastCall()["status"] == "BUSY" }
         assertEquals("FINISH", model.currentVoiceState.value)
         assertEquals(listOf("已拒绝"), CallKit.records(caller))
+        assertTrue(CallKit.lastMessage(caller)!!.content.contains("MINE_REFUSE"))
+        // the caller's phone, still ringing out on its call screen, hears the refusal when it is online
+        model.createVoiceData("CALLING", bean)
+        val screen = Robolectric.buildActivity(PhoneCallActivity::class.java).setup()
+        CallKit.signIn(caller)
+        waitUntil { screen.get().isFinishing }
+        assertEquals("FINISH", model.currentVoiceState.value)
+        assertTrue(CallKit.lastMessage(callee)!!.content.contains("RECEIVE_REFUSE"))
+        screen.pause().stop().destroy()
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import com.jalbemex.yeliao.app.AppInitializer
 import com.jalbemex.yeliao.common.bean.beans.NetCallBean
 import com.jalbemex.yeliao.common.bean.forms.CreateCommunicationForm
+import com.jalbemex.yeliao.common.bean.forms.NetcallIdForm
 import com.jalbemex.yeliao.common.bean.message.CustomMessage
 import com.jalbemex.yeliao.common.init.CommonInit
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
@@ -124,11 +125,16 @@ object CallKit {
 
         fun join(bean: NetCallBean) = apply { engine.joinChannel(bean.token, bean.callId.toString(), null, userId.toInt()) }
 
-        /** the callee answered [secondsAgo] on the server and is in the channel */
+        /** the callee's phone accepts on the server (answered [secondsAgo]) and joins the channel */
         fun answer(bean: NetCallBean, secondsAgo: Long) = apply {
-            synchronized(server.state()) {
-                data.calls[bean.callId]!!.apply { put("status", "ACCEPTED"); put("answerTime", System.currentTimeMillis() - secondsAgo * 1000) }
+            val me = SessionUtils.userId
+            SessionUtils.setUserId(userId)
+            try {
+                onMain { Requests.create(SocialService::class.java).netcallAccept(NetcallIdForm(bean.callId)) }
+            } finally {
+                SessionUtils.setUserId(me)
             }
+            synchronized(server.state()) { data.calls[bean.callId]!!["answerTime"] = System.currentTimeMillis() - secondsAgo * 1000 }
             join(bean)
         }
     }

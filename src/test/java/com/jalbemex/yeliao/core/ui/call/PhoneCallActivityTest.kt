@@ -39,10 +39,10 @@ class PhoneCallActivityTest {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup()
     }
 
-    private fun callTo(callee: Long) {
+    private fun callTo(callee: Long, type: String = "Video") {
         ARouter.getInstance().build("/AGORA/activity/PhoneCallActivity").with(Bundle().apply {
             putString("TYPE", "CALLING")
-            putString("call_type", "Video")
+            putString("call_type", type)
             putString("call_source_type", "RegPop")
             putLong("UserId", callee)
         }).navigation()
@@ -80,15 +80,16 @@ class PhoneCallActivityTest {
     }
 
     @Test
-    fun busyCalleeGetsTheBusyMessageInTheChat() {
+    fun busyCalleeGetsTheBusyMessageOfThisCallsTypeInTheChat() {
         val callee = CallKit.user("Eve", "Female")
         synchronized(CallKit.server.state()) {
             CallKit.data.calls[-1L] = JSONObject(mapOf("callerId" to 1L, "receiverId" to callee, "status" to "ACCEPTED"))
         }
         CallKit.signIn(CallKit.user("Fox", "Male", 100))
-        callTo(callee)
+        callTo(callee, "Voice")
         waitUntil { CallKit.lastMessage(callee) != null }
         assertTrue(CallKit.lastMessage(callee)!!.content.contains("RECEIVE_BUSY_REFUSE"))
+        assertTrue(CallKit.lastMessage(callee)!!.content.contains("\"callType\":\"Voice\""))
         assertNull(shadowOf(app).peekNextStartedActivity())
     }
 

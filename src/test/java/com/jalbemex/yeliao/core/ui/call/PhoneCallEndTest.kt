@@ -10,6 +10,7 @@ import com.jalbemex.yeliao.common.widgets.NetCallCommentDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.ui.message.fragment.CallRecordsFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import stubserver.MessageEndpoints
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,24 +41,38 @@ class PhoneCallEndTest {
 
     private fun screen() = Robolectric.buildActivity(PhoneCallActivity::class.java).setup()
 
+    @After
+    fun stop() {
+        host.pause().stop().destroy()
+    }
+
     @Test
-    fun closingBeforeAnAnswerCancelsAndRecordsTheCancelListedInCallRecords() {
+    fun closingBeforeAnAnswerCancelsAndRecordsTheCancelListedInCallRecordsOnReturn() {
         val callee = CallKit.user("Ola", "Female")
         val caller = CallKit.user("Pat", "Male", 100)
+        val earlier = CallKit.user("Oz", "Female")
+        synchronized(CallKit.server.state()) {
+            CallKit.server.state().area(MessageEndpoints.MessageData::class.java).addCallRecord(caller, earlier, "Voice", "通话 00:10")
+        }
         CallKit.placeCall(caller, callee)
+        // C3: the call records page, below the call screen, lists the earlier call
+        val records = CallRecordsFragment.newInstance()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
+        val list = records.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val row = { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.getChildAt(0) }
+        val firstName = { row()?.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() }
+        waitUntil { firstName() == "Oz" }
         val screen = screen()
+        host.pause().stop()
         screen.get().findViewById<ImageView>(R.id.iv_close).performClick()
         waitUntil { CallKit.lastCall()["status"] == "CANCELED" }
         assertTrue(CallKit.lastMessage(callee)!!.content.contains("CANCEL"))
         assertTrue(screen.get().isFinishing)
         screen.pause().stop().destroy()
-        assertEquals(listOf(listOf("已取消"), listOf("已取消")), listOf(CallKit.records(caller), CallKit.records(callee)))
-        // C3: the call records page lists it
-        val records = CallRecordsFragment.newInstance()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
-        val list = records.requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        val row = { list.measure(0, 0); list.layout(0, 0, 1000, 2000); list.getChildAt(0) }
-        waitUntil { row()?.findViewById<TextView>(R.id.tv_nickname)?.text?.toString() == "Ola" }
+        assertEquals(listOf("已取消", "已取消"), listOf(CallKit.records(caller).last(), CallKit.records(callee).single()))
+        // back on the page, it lists the new call
+        host.start().resume()
+        waitUntil { firstName() == "Ola" }
         assertEquals("已取消", row().findViewById<TextView>(R.id.tv_content).text.toString())
     }
 

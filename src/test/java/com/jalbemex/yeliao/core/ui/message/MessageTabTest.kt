@@ -325,7 +325,7 @@ class MessageTabTest {
         data.addCallRecord(myId, lily, "Voice", "通话 01:05")
         data.addCallRecord(myId, ann, "Video", "通话 00:30")
         // the page as the message tab's 通话 tab hosts it (the pager's second page is not laid out here)
-        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
         val records3 = com.jalbemex.yeliao.core.ui.message.fragment.CallRecordsFragment.newInstance()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, records3).commitNow()
         ShadowLooper.idleMainLooper()

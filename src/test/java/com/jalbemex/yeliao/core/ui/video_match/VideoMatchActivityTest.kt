@@ -1,5 +1,8 @@
 package com.jalbemex.yeliao.core.ui.video_match
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,10 +13,10 @@ import com.jalbemex.yeliao.common.manager.UserHeartManager
 import com.jalbemex.yeliao.common.net.MainLooperCalls.waitUntil
 import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.ui.call.CallKit
+import com.jalbemex.yeliao.core.ui.call.PhoneCallActivity
 import com.jalbemex.yeliao.ui.main.B1MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +43,7 @@ class VideoMatchActivityTest {
     }
 
     @Test
-    fun maleUserMatchesThroughTheServerAndIsAskedBeforeLeaving() {
+    fun maleUserMatchesThroughTheServerAndLeavingCancelsTheMatchCall() {
         val girl = candidate("Sue")
         CallKit.signIn(CallKit.user("Tom", "Male", 200))
         AppHelper.openTouch("VideoMatch")
@@ -59,7 +62,42 @@ class VideoMatchActivityTest {
         assertEquals("正在匹配...", ShadowToast.getTextOfLatestToast())
         screen.onBackPressed()
         ShadowLooper.idleMainLooper()
-        assertTrue(screen.supportFragmentManager.findFragmentByTag("CommonDialogFragment") is CommonDialogFragment)
+        val dialog = screen.supportFragmentManager.findFragmentByTag("CommonDialogFragment") as CommonDialogFragment
+        (dialog.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }
+            .first { (it as? Button)?.text == "狠心离开" }.performClick()
+        // the match's call is cancelled on the server: she can be called again
+        waitUntil { call["status"] == "CANCELED" }
+        CallKit.placeCall(CallKit.user("Vic", "Male", 100), girl)
+        controller.destroy()
+    }
+
+    @Test
+    fun anAnsweredMatchOpensTheCallInItsChannelAndIsBilledAtHangUp() {
+        val girl = candidate("Xia")
+        val man = CallKit.user("Yan", "Male", 200)
+        CallKit.signIn(man)
+        AppHelper.openTouch("VideoMatch")
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val controller = Robolectric.buildActivity(VideoMatchActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        waitUntil { HuanViewModelManager.videoMatchViewModel.matchInfo.value?.friendId == girl }
+        controller.get().findViewById<View>(R.id.bl_match).performClick()
+        val phone = HuanViewModelManager.phoneCallViewModel
+        waitUntil { phone.netCallBeanData.value?.receiverInfo?.userId == girl }
+        // her phone accepts 90 s ago and waits in the call's channel: his call screen opens and joins it
+        val her = CallKit.OtherPhone(girl).answer(phone.netCallBeanData.value!!, 90)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(PhoneCallActivity::class.java.name, intent.component?.className)
+        val screen = Robolectric.buildActivity(PhoneCallActivity::class.java, intent).setup()
+        assertEquals(listOf("joined $man"), her.heard)
+        assertEquals("ACCEPTED", phone.currentVoiceState.value)
+        assertEquals("开始匹配", controller.get().findViewById<TextView>(R.id.tv_start).text.toString())
+        screen.get().findViewById<View>(R.id.iv_close).performClick()
+        waitUntil { phone.currentVoiceState.value == "FINISH" }
+        // 90 s talked: two started minutes at 20 coins
+        assertEquals(160L, CallKit.server.state().user(man).getLongValue("coins"))
+        screen.pause().stop().destroy()
+        her.engine.leaveChannel()
         controller.destroy()
     }
 

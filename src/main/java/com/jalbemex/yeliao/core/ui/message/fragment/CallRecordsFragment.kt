@@ -43,8 +43,7 @@ class CallRecordsFragment : BaseLazyFragment() {
 
     // Scoped to this fragment, so records and paging state belong to this screen only.
     private val callRecordsViewModel by viewModels<CallRecordsViewModel>()
-    // Shared with the host activity, which uses callRecordsRefreshFlag to ask for a reload on the
-    // next resume.
+    // Shared with the host activity; callRecordsRefreshFlag asks for a reload on the next resume.
     private val messageViewModel by activityViewModels<MessageViewModel>()
     private val adapter = CallRecordsAdapter()
 
@@ -62,6 +61,11 @@ class CallRecordsFragment : BaseLazyFragment() {
         // App-wide user-info changes arrive here, so intimacy badges can update without a reload.
         HuanViewModelManager.getHuanQueViewModel().userInfoStatusChange.observe(this) {
             onUserInfoChanged(it)
+        }
+
+        // A call's end (its record is new) asks for a reload on the next resume.
+        HuanViewModelManager.phoneCallViewModel.currentVoiceState.observe(this) {
+            if (it == "FINISH") messageViewModel.callRecordsRefreshFlag.value = "True"
         }
 
         // The retry action on the error view reloads from the first page instead of retrying the
