@@ -58,11 +58,16 @@ class WelcomeActivityTest {
         assertTrue(com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized())
         val next: Intent = shadowOf(app).nextStartedActivity
         assertEquals(LoginPageActivity::class.java.name, next.component?.className)
-        val login = Robolectric.buildActivity(LoginPageActivity::class.java, next).setup().get()
-        assertEquals(View.VISIBLE, login.findViewById<TextView>(R.id.tv_login_wechat).visibility)
-        ShadowLooper.idleMainLooper()
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
-        assertTrue(activity.isFinishing)
+        // destroyed at the end, so later tests' WeChat codes don't reach this page's login too
+        val controller = Robolectric.buildActivity(LoginPageActivity::class.java, next).setup()
+        try {
+            assertEquals(View.VISIBLE, controller.get().findViewById<TextView>(R.id.tv_login_wechat).visibility)
+            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)
+            assertTrue(activity.isFinishing)
+        } finally {
+            controller.destroy()
+        }
     }
 
     @Test
