@@ -15,7 +15,10 @@ class InviteRankPagingTest {
     fun rankingAdvancesRankPageOnly() {
         val me = SignedInUser.start().getLongValue("userId")
         val friend = SignedInUser.state.newUser(mapOf("nickname" to "ann")).getLongValue("userId")
-        synchronized(SignedInUser.state) { SignedInUser.state.area(InviteData::class.java).earn(me, friend, 100, System.currentTimeMillis()) }
+        // earlier tests' earnings may name users that HomeTabTest has since removed (用户不存在)
+        synchronized(SignedInUser.state) {
+            SignedInUser.state.area(InviteData::class.java).run { earnings.clear(); earn(me, friend, 100, System.currentTimeMillis()) }
+        }
         val vm = InviteViewModel()
         vm.loadData()
         waitUntil { vm.rankResult.value != null }
