@@ -194,16 +194,22 @@ class LoginJobsTest {
         assertTrue(bind.isFinishing)
     }
 
-    @Test
-    fun s5OneKeyBindOnTheBindPageBindsTheSimPhoneToTheWeChatUser() {
-        System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, "wx-s5k")
+    /** a new WeChat user [account] logs in; with a SIM of [phone] from then on, the one-key page binds it */
+    private fun newWeChatUserBindsBySim(account: String, phone: String): LoginPageActivity {
+        System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, account)
         LoginFlow.installWeChat()
         val page = loginPage()
         page.findViewById<View>(R.id.iv_agreement).performClick()
         page.findViewById<View>(R.id.tv_login_wechat).performClick()
         // a SIM from here on: the new WeChat user's session asks for a phone, the one-key page binds it
-        System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000015")
+        System.setProperty(JVerificationInterface.PHONE_PROPERTY, phone)
         LoginFlow.weChatAnswers()
+        return page
+    }
+
+    @Test
+    fun s5OneKeyBindOnTheBindPageBindsTheSimPhoneToTheWeChatUser() {
+        newWeChatUserBindsBySim("wx-s5k", "13900000015")
         LoginFlow.started(FillInformationActivity::class.java.name)
         val user = LoginFlow.user(server, "mobile", "13900000015")!!
         assertEquals("wx-s5k", user.getString("wxOpenId"))
@@ -213,13 +219,7 @@ class LoginJobsTest {
     @Test
     fun s5OneKeyBindOfANumberAnotherAccountHoldsShowsTheServersWord() {
         server.state().newUser(mapOf("mobile" to "13900000035"))
-        System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, "wx-s5r")
-        LoginFlow.installWeChat()
-        val page = loginPage()
-        page.findViewById<View>(R.id.iv_agreement).performClick()
-        page.findViewById<View>(R.id.tv_login_wechat).performClick()
-        System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000035")
-        LoginFlow.weChatAnswers()
+        val page = newWeChatUserBindsBySim("wx-s5r", "13900000035")
         waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号已绑定其他账号" }
         assertTrue(LoginFlow.user(server, "wxOpenId", "wx-s5r")!!.getString("mobile").isNullOrEmpty())
         assertFalse(page.isFinishing)
