@@ -31,9 +31,9 @@ class HTProtectManager private constructor() {
             ) { antiCheatResult -> handleTokenResult(st, callback, antiCheatResult) }
         } else {
             // Blocks the calling thread until a result returns or the timeout passes; its token
-            // goes to the callback without a code check.
+            // goes to the callback only when the code is 200, otherwise an empty string does.
             val cheatResult = HTProtect.getToken(3000, "YOUR_YIDUN_PRODUCT_ID")
-            callback(cheatResult.token)
+            callback(if (cheatResult.code == 200) cheatResult.token else "")
         }
     }
 
