@@ -10,6 +10,7 @@ import com.huawei.hms.location.LocationCallback
 import com.huawei.hms.location.LocationResult
 import com.jalbemex.yeliao.common.bean.forms.LocationCommonForm
 import com.jalbemex.yeliao.common.suger.logger
+import java.io.IOException
 import java.util.Locale
 
 class LocationUpdateCallback(private val helper: LocationHelper, private val callback: (LocationCommonForm) -> Unit) :
@@ -21,12 +22,17 @@ class LocationUpdateCallback(private val helper: LocationHelper, private val cal
         logger(this, "New Location: ${location.latitude}, ${location.longitude}")
         val loc = LocationCommonForm()
         val geocoder = Geocoder(helper.mContext, Locale.getDefault())
-        val list = geocoder.getFromLocation(
-            location.latitude,
-            location.longitude,
-            1)!!
+        val list = try {
+            geocoder.getFromLocation(
+                location.latitude,
+                location.longitude,
+                1)
+        } catch (e: IOException) {
+            logger(this, "Geocoder failed: ${e.message}")
+            null
+        }
         // Only the first of at most one address is used.
-        val address = list[0]
+        val address = list?.firstOrNull() ?: return
         // District joins the sub-admin area, sub-locality and sub-thoroughfare with no separator,
         // skipping empty parts, so "A" and "B" give "AB".
         val sb = StringBuilder()

@@ -7,9 +7,11 @@ import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import androidx.appcompat.app.AppCompatActivity
+import com.huawei.hms.location.LocationResult
 import com.jalbemex.yeliao.app.AppInitializer
 import com.jalbemex.yeliao.common.bean.forms.LocationCommonForm
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,12 +58,21 @@ class LocationHelperTest {
         })
     }
 
-    /** The device's geocoding service: every point lies in Futian, Shenzhen. */
+    @Test
+    fun fixWithoutAddressIsSkipped() {
+        var form: LocationCommonForm? = null
+        LocationUpdateCallback(LocationHelper.obtain(app)) { form = it }
+            .onLocationResult(LocationResult(listOf(Location(LocationManager.GPS_PROVIDER))))
+        assertNull(form)
+        LocationHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The device's geocoding service: every point lies in Futian, Shenzhen, but (0, 0) at sea has no address. */
     @Implements(Geocoder::class)
     class ShenzhenGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply {
+            if (latitude == 0.0 && longitude == 0.0) emptyList() else listOf(Address(Locale.CHINA).apply {
                 adminArea = "广东省"; locality = "深圳市"; subAdminArea = "福田区"; subLocality = "华强北"
                 this.latitude = latitude; this.longitude = longitude
             })
