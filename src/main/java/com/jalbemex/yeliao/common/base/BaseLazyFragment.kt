@@ -1,6 +1,6 @@
 /*
  * BaseFragment that loads its data only when first shown: lazyLoadData runs once, at the first
- * onResume after the view exists (a fragment in a pager resumes only when it becomes current),
+ * visible onResume or show after the view exists (a fragment in a pager resumes only when it becomes current),
  * and again after the view is recreated.
  */
 package com.jalbemex.yeliao.common.base
@@ -14,6 +14,14 @@ abstract class BaseLazyFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         if (!loaded && view != null && !isHidden) {
+            loaded = true
+            lazyLoadData()
+        }
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden && !loaded && view != null && isResumed) {
             loaded = true
             lazyLoadData()
         }
