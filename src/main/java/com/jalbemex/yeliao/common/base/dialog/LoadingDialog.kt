@@ -10,6 +10,7 @@
 package com.jalbemex.yeliao.common.base.dialog
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.Gravity
 import android.view.Window
 
@@ -43,10 +44,18 @@ class LoadingDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
 
     companion object {
         /**
-         * The shared instance is built once, from whatever activity is on top at first access, and
-         * is reused after that.
+         * The shared instance is built from whatever activity is on top at access, and is reused
+         * while that activity stays on top.
          */
-        val instance: LoadingDialog by lazy { LoadingDialog(ActivityUtils.getTopActivity()) }
+        private var shared: LoadingDialog? = null
+
+        val instance: LoadingDialog
+            @Synchronized get() {
+                val top = ActivityUtils.getTopActivity()
+                val current = shared
+                if (current != null && (current.context as ContextWrapper).baseContext === top) return current
+                return LoadingDialog(top).also { shared = it }
+            }
     }
 
 
@@ -74,6 +83,7 @@ class LoadingDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
         if (ownerActivity == null) return
         registerLifecycleCallback()
         startTime = System.currentTimeMillis()
+        cancelTimer()
         countTimer = Timer().apply {
             this.schedule(object : TimerTask() {
                 override fun run() {
