@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.ActivityUtils
 
 // Shared loading dialog used by the show/dismiss extensions below
 var loadingDialog: LoadingDialog? = null
@@ -26,23 +25,22 @@ fun AppCompatActivity.showLoadingExt() {
         }
     })
     if (this.isFinishing.not()) {
-        // The dialog is built on the top activity, which need not be this one, and is reused until
-        // cleared.
+        // The dialog is built on this activity and is reused until cleared.
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(ActivityUtils.getTopActivity())
+            loadingDialog = LoadingDialog(this)
         }
         loadingDialog?.show()
     }
 }
 
 fun Fragment.showLoadingExt() {
-    childFragmentManager.registerFragmentLifecycleCallbacks(object :
+    parentFragmentManager.registerFragmentLifecycleCallbacks(object :
         FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
             super.onFragmentDestroyed(fm, f)
             // Only this fragment's own destruction dismisses the dialog and removes the callback.
             if (f == this@showLoadingExt) {
-                this@showLoadingExt.childFragmentManager.unregisterFragmentLifecycleCallbacks(this)
+                fm.unregisterFragmentLifecycleCallbacks(this)
                 this@showLoadingExt.disLoadingExt()
             }
         }
@@ -50,7 +48,7 @@ fun Fragment.showLoadingExt() {
     // A fragment with no activity counts as finishing, so nothing is shown.
     if (this.activity?.isFinishing?.not() == true) {
         if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(ActivityUtils.getTopActivity())
+            loadingDialog = LoadingDialog(requireActivity())
         }
         loadingDialog?.show()
     }
