@@ -6,6 +6,8 @@ package com.jalbemex.yeliao.common.manager
 
 import android.media.AudioManager
 import android.media.ToneGenerator
+import android.os.Handler
+import android.os.Looper
 
 object VoiceManager {
     private const val TONE_MS = 200
@@ -15,6 +17,7 @@ object VoiceManager {
         runCatching {
             val generator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME / 2)
             generator.startTone(tone, TONE_MS)
+            Handler(Looper.getMainLooper()).postDelayed({ generator.release() }, TONE_MS.toLong())
         }
     }
 
