@@ -35,7 +35,9 @@ object AudioRecordManager {
         val out = File(dir, "record_${System.currentTimeMillis()}.aac")
         file = out
         try {
-            recorder = MediaRecorder().apply {
+            val r = MediaRecorder()
+            recorder = r
+            r.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
                 setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -45,6 +47,7 @@ object AudioRecordManager {
             }
             handler.postDelayed(ticker, 1000)
         } catch (e: Exception) {
+            recorder?.release()
             recorder = null
             callBack.finish(null, null)
         }
