@@ -28,14 +28,21 @@ class AudioPlayManagerRong private constructor() {
         stopPlay()
         this.listener = listener
         playingUri = uri
-        player = MediaPlayer().apply {
-            setDataSource(context, uri)
-            setOnCompletionListener {
-                release(); player = null; playingUri = null
-                listener.onComplete(uri)
+        val mp = MediaPlayer()
+        try {
+            player = mp.apply {
+                setDataSource(context, uri)
+                setOnCompletionListener {
+                    release(); player = null; playingUri = null
+                    listener.onComplete(uri)
+                }
+                prepare()
+                start()
             }
-            prepare()
-            start()
+        } catch (e: Exception) {
+            mp.release()
+            playingUri = null
+            return
         }
         listener.onStart(uri)
     }
