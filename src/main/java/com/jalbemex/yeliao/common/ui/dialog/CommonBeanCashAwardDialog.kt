@@ -43,6 +43,8 @@ class CommonBeanCashAwardDialog : BaseDialogFragment() {
         }
     }
 
+    private var lightAnimator: ObjectAnimator? = null
+
     override fun order(): Int {
         return 9999
     }
@@ -89,7 +91,7 @@ class CommonBeanCashAwardDialog : BaseDialogFragment() {
                 if (isShowing) {
                     requireView().findViewById<ImageView>(R.id.iv_light).show()
                     // Turns the light through 360 degrees every 2000 ms and repeats without end.
-                    ObjectAnimator.ofFloat(requireView().findViewById<ImageView>(R.id.iv_light), "rotation", 0f, 360f).apply {
+                    lightAnimator = ObjectAnimator.ofFloat(requireView().findViewById<ImageView>(R.id.iv_light), "rotation", 0f, 360f).apply {
                         duration = 2000
                         repeatCount = Animation.INFINITE
                         start()
@@ -146,6 +148,8 @@ class CommonBeanCashAwardDialog : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        lightAnimator?.cancel()
+        lightAnimator = null
         super.onDestroyView()
     }
 
