@@ -29,9 +29,8 @@ class TopTipsDialog : BaseDialogFragment() {
         setDialogSize(Gravity.TOP)
         dialog?.window?.also { window ->
             window.attributes.also {
-                // The assignment replaces every existing window flag with FLAG_NOT_FOCUSABLE alone
-                // rather than adding it to them.
-                it.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                // Adds FLAG_NOT_FOCUSABLE to the existing window flags.
+                it.flags = it.flags or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
             }
             window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
