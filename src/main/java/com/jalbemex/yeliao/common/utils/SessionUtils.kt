@@ -295,8 +295,8 @@ object SessionUtils {
     // 设置，获取登录信息
     fun getSession(): Session {
         // A rebuilt Session is not stored into currentSession, so every call without a cache reads
-        // storage again. The rebuilt object does not fill loginType or inviteCode, although
-        // setSession writes both.
+        // storage again. The rebuilt object also fills loginType and inviteCode, which
+        // setSession writes.
         return currentSession ?: Session().apply {
             this.sessionId = getSessionId()
             this.nickname = getNickName()
@@ -317,6 +317,8 @@ object SessionUtils {
             this.realPerson = getRealPerson()
             this.age = getAge()
             this.uid = getUserPhone()
+            this.loginType = getLoginType()
+            this.inviteCode = getInviteCode()
         }
     }
 
