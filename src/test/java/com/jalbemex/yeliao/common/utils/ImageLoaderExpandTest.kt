@@ -35,6 +35,11 @@ class ImageLoaderExpandTest {
     }
 
     @Test
+    fun resizeJoinsAUrlThatHasAQuery() {
+        assertEquals("http://x/1.jpg?s=1&x-oss-process=image/resize,h_100,w_200", ossResize("http://x/1.jpg?s=1", image(200, 100)))
+    }
+
+    @Test
     fun loadersHandOverToGlideAndFresco() {
         val view = image(200, 100)
         view.loadImage("a/1.jpg")

@@ -81,8 +81,9 @@ fun ossResize(path: String?, imageView: ImageView): String? {
             return path
         }
         return String.format(
-            "%s?x-oss-process=image/resize,h_%s,w_%s",
+            "%s%sx-oss-process=image/resize,h_%s,w_%s",
             path,
+            if (path.contains("?")) "&" else "?",
             height,
             width
         )
