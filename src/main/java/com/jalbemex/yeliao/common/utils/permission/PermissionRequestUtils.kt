@@ -109,7 +109,7 @@ object PermissionRequestUtils {
                         // Merges permissions that became forever denied during this request with
                         // those flagged before it.
                         foreverDeniedPermissions.addAll(deniedForever)
-                        foreverDeniedPermissions.addAll(needHandDeniedPermissions)
+                        foreverDeniedPermissions.addAll(needHandDeniedPermissions.filter { it !in deniedForever })
                         if (isAllGranted) {
                             callback?.invoke(requestSuccessPermissions, requestDeniedPermissions, foreverDeniedPermissions)
                             simpleCallback?.invoke(true)
