@@ -73,5 +73,9 @@ class FamilyVoiceRoomViewModel : ViewModel() {
         currentFamilyId = 0L
         currentToken = ""
         onMic = false
+        mute = false
+        currentFamilyInfo = null
+        currentMicUserList.clear()
+        resetMusicData()
     }
 }
