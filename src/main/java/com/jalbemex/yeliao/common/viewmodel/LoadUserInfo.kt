@@ -29,8 +29,8 @@ internal suspend fun SendGiftViewModel.loadUserInfo(familyId: Long, targetUserId
     queryUserInfo.value = info
     // Only the display fields and userId of the card are carried over.
     chatUserInfo.targetUserObj = TargetUserObj(
-        headPicUrl = info.headPic,
-        headFrameUrl = info.headFrame,
+        headPic = info.headPic,
+        headFrame = info.headFrame,
         nickname = info.nickname,
         sex = info.sex,
         userId = info.userId
