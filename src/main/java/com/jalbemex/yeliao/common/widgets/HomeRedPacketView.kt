@@ -181,6 +181,7 @@ class HomeRedPacketView @JvmOverloads constructor(context: Context, attrs: Attri
         // A zero or negative count hides the view and clears isDoing.
         if (redPacketCount <= 0) {
             isDoing = false
+            myHandler.removeCallbacksAndMessages(null)
             hide()
             return
         }
@@ -225,6 +226,7 @@ class HomeRedPacketView @JvmOverloads constructor(context: Context, attrs: Attri
         isClosedNow = true
         this.hide()
         myHandler.removeCallbacksAndMessages(null)
+        isDoing = false
         super.onDetachedFromWindow()
     }
 
