@@ -1,6 +1,7 @@
 /*
  * Listens to a gift's show animation: start reveals the gift view, flags the owner as playing and
- * tags the view; end or cancel clears the flag and calls owner.playGiftEffects().
+ * tags the view; end clears the flag and calls owner.playGiftEffects(), and cancel, which end
+ * follows, only clears the flag.
  */
 package com.jalbemex.yeliao.common.widgets.live.groupeffects
 
@@ -21,8 +22,8 @@ class GiftShowListener(val giftView: SimpleDraweeView, val owner : GroupGiftEffe
     }
 
     override fun onAnimationCancel(animation: Animator?) {
-        // Cancel takes the end path, so the owner's playing flag is cleared either way.
-        this.onAnimationEnd(animation)
+        // End follows cancel, so only the owner's playing flag is cleared here.
+        owner.isGiftEffectPlay = false
     }
 
     override fun onAnimationStart(animation: Animator?) {
