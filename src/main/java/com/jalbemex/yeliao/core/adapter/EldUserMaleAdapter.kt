@@ -135,6 +135,7 @@ class EldUserMaleAdapter : BaseMultiItemQuickAdapter<MultiBean, BaseViewHolder>(
             holder.getView<View>(R.id.recycler_dynamic_male).hide()
             if (info.mySign.isNotEmpty()){
                 holder.getView<View>(R.id.fl_introduce).show()
+                holder.getView<View>(R.id.tv_user_introduce).show()
                 holder.setText(R.id.tv_user_introduce, info.mySign)
             }else{
                 holder.getView<View>(R.id.fl_introduce).hide()
