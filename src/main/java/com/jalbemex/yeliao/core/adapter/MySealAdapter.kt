@@ -83,6 +83,8 @@ class MySealAdapter (var editMode: Boolean = false) :
             //非编辑模式下 不展示标签的提示和箭头
             holder.setGone(R.id.tv_flag, true)
                 .setGone(R.id.tv_arrow, true)
+        } else {
+            holder.setGone(R.id.tv_arrow, false)
         }
 
     }
