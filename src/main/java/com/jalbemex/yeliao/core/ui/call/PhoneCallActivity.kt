@@ -83,7 +83,7 @@ class PhoneCallActivity : BaseBindingActivity<ActPhoneCallNewBinding>(), EventHa
         }
         binding.ivZoomOut.setOnClickListener {
             val floating = ViewCallFloatingBinding.inflate(LayoutInflater.from(this), binding.clContainer, true)
-            floating.sdvHead.loadImageNoResize(viewModel.netCallBeanData.value?.receiverInfo?.headPic)
+            floating.sdvHead.loadImageNoResize(viewModel.netCallBeanData.value?.let { if (viewModel.mType == "CALLED") it.callerInfo else it.receiverInfo }?.headPic)
             floating.root.setOnClickListener { binding.clContainer.removeView(floating.root) }
         }
     }
