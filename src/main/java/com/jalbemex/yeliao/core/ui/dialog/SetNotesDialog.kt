@@ -49,12 +49,13 @@ class SetNotesDialog : BaseDialogFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // Text longer than 8 characters shows a toast and leaves the confirm button's state as
-            // it was. Otherwise confirm is enabled only for 1 to 8 characters, so an empty field
+            // Text longer than 8 characters shows a toast and disables the confirm button.
+            // Otherwise confirm is enabled only for 1 to 8 characters, so an empty field
             // disables it.
             override fun afterTextChanged(editable: Editable?) {
                 if (editable?.length ?: 0 > 8){
                     ToastUtils.showShort("超过规定长度")
+                    tv_confirm.isEnabled = false
                 }else{
                     tv_confirm.isEnabled = (editable?.length ?: 0 <= 8) && (editable?.length ?: 0 > 0)
                 }
