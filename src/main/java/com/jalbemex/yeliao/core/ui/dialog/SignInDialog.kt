@@ -156,7 +156,7 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
                     updateViews(data)
                     // Passes the entry at index daysNum, so daysNum 2 passes the third entry of
                     // signDetailList.
-                    mViewModel.f(data.signDetailList[data.daysNum])
+                    data.signDetailList.getOrNull(data.daysNum)?.let { mViewModel.f(it) }
                 }
 
                 mViewModel.d().observe(this) {

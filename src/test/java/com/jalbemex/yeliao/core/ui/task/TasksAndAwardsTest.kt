@@ -98,6 +98,13 @@ class TasksAndAwardsTest {
     }
 
     @Test
+    fun sevenDayRunOpensWithoutADayPastTheStrip() {
+        SignInDialog.newInstance(info(true).copy(daysNum = 7)).show(host.supportFragmentManager, "week")
+        ShadowLooper.idleMainLooper()
+        assertEquals("已连续签到7天", dialog("week")!!.requireView().findViewById<TextView>(R.id.tv_tips).text.toString())
+    }
+
+    @Test
     fun t2RedPacketShowsItsResult() {
         SignedInUser.start()
         track(host)
