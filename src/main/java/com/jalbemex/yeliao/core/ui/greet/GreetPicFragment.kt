@@ -41,12 +41,12 @@ class GreetPicFragment : BaseLazyFragment() {
                 if (viewModel.requireRealPerson()) PhotoPickerUtils.pickerSinglePicMode(this@GreetPicFragment)
             }
         })
-        viewModel.greetPicData.observe(this) {
+        viewModel.greetPicData.observe(viewLifecycleOwner) {
             adapter.setList(it.list)
             rootView.findViewById<TextView>(R.id.tv_greet_limit).text = "图片回复（${it.have}/${it.total}）"
         }
-        viewModel.delSuccessFlag.observe(this) { if (it == true) viewModel.getGreetPicList() }
-        viewModel.editSuccessFlag.observe(this) { if (it == true) viewModel.getGreetPicList() }
+        viewModel.delSuccessFlag.observe(viewLifecycleOwner) { if (it == true) viewModel.getGreetPicList() }
+        viewModel.editSuccessFlag.observe(viewLifecycleOwner) { if (it == true) viewModel.getGreetPicList() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -84,7 +84,7 @@ class GreetTextFragment : BaseLazyFragment() {
     }
 
     private fun initViewModel() {
-        viewModel.greetTextData.observe(this) {
+        viewModel.greetTextData.observe(viewLifecycleOwner) {
             adapter.setList(it.list)
             tv_greet_limit.text = "添加文字回复（${it.have}/${it.total}）"
             // Adding is enabled only while below the quota, e.g. have=3 and total=3 disables the
@@ -97,13 +97,13 @@ class GreetTextFragment : BaseLazyFragment() {
                 tv_header_tips.text = "消息审核通过后才可以使用"
             }
         }
-        viewModel.delSuccessFlag.observe(this) {
+        viewModel.delSuccessFlag.observe(viewLifecycleOwner) {
             // The check is `== true` on a nullable flag, so null and false are both ignored.
             if (it == true) {
                 viewModel.getGreetTextList()
             }
         }
-        viewModel.editSuccessFlag.observe(this) {
+        viewModel.editSuccessFlag.observe(viewLifecycleOwner) {
             if (it == true) {
                 viewModel.getGreetTextList()
             }
