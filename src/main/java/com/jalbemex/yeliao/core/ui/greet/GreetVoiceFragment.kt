@@ -139,7 +139,7 @@ class GreetVoiceFragment : BaseLazyFragment() {
 
 
     private fun initViewModel() {
-        mViewModel.greetVoiceData.observe(this) {
+        mViewModel.greetVoiceData.observe(viewLifecycleOwner) {
             // A null value is skipped, so the list and header keep their current contents.
             if (it == null) {
                 return@observe
@@ -160,13 +160,13 @@ class GreetVoiceFragment : BaseLazyFragment() {
         }
 
         // Reloading after a delete or edit keeps the counts and the list in step with the server.
-        mViewModel.delSuccessFlag.observe(this) {
+        mViewModel.delSuccessFlag.observe(viewLifecycleOwner) {
             if (it == true) {
                 mViewModel.getGreetVoiceList()
             }
         }
 
-        mViewModel.editSuccessFlag.observe(this) {
+        mViewModel.editSuccessFlag.observe(viewLifecycleOwner) {
             if (it == true) {
                 mViewModel.getGreetVoiceList()
             }
