@@ -136,6 +136,8 @@ class HomePageActionFragmentNew : BaseDialogFragment() {
     }
 
     private fun initViewModel() {
+        homePageViewModel.blackState.removeObservers(this)
+        homePageViewModel.followState.removeObservers(this)
         homePageViewModel.blackState.observe(this, Observer {
             // Only the exact string "True" counts as blocked. Any other value, such as "true" or
             // "False", takes the else branch, which shows follow and hides the second block

@@ -82,6 +82,9 @@ class UserWxInfoFragment :BaseDialogFragment(){
     }
 
     private fun initViewModel() {
+        viewModel.wxInfo.removeObservers(this)
+        viewModel.payWxResult.removeObservers(this)
+        viewModel.balance.removeObservers(this)
         // A null wxInfo is skipped, so the views keep whatever they last showed.
         viewModel.wxInfo.observe(this, Observer {
             it?.let {
