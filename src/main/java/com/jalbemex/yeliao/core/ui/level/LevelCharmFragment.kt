@@ -76,8 +76,8 @@ class LevelCharmFragment : BaseVMFragment<LevelTabViewModel>() {
     }
 
     private fun initViewModel() {
-        // The fragment is the lifecycle owner, so results are bound only while it is active.
-        mViewModel.userLevelInfoData.observe(this) {
+        // The fragment's view is the lifecycle owner, so results are bound only while the view is active.
+        mViewModel.userLevelInfoData.observe(viewLifecycleOwner) {
             bindLevelInfo(it)
         }
     }
