@@ -47,8 +47,8 @@ class LevelWealthFragment : BaseVMFragment<LevelTabViewModel>() {
     override fun showLoadState(state: NetState) {}
 
     private fun initViewModel(){
-        // The fragment is the lifecycle owner, so updates are delivered only while it is active.
-        mViewModel.userLevelInfoData.observe(this, { item ->
+        // The view's lifecycle owner is used, so updates are delivered only while the view is active.
+        mViewModel.userLevelInfoData.observe(viewLifecycleOwner, { item ->
             requireView().findViewById<TextView>(R.id.tv_user_name).text = item.nickname
             requireView().findViewById<TextView>(R.id.tv_user_id).text ="ID:"+ item.userId
 
