@@ -1,8 +1,9 @@
 /*
  * Shows a user's full post list under a header whose title carries a post count, hosting a
  * DynamicTabFragment for that user. The user id and count arrive as intent extras set by the
- * companion's start. initViews reads them, adds the fragment and then subscribes to the shared
- * view model's change results, so each reported deletion lowers the title's count by one.
+ * companion's start. initViews reads them, adds the fragment unless one was restored, then
+ * subscribes to the shared view model's change results, so each reported deletion lowers the
+ * title's count by one.
  */
 package com.jalbemex.yeliao.core.ui.main.dynamic_square
 
@@ -54,11 +55,13 @@ class DynamicActivity : BaseActivity() {
             textTitle.text = "全部动态（${remainPostCount}）"
             setBackground(null)
         }
-        val dynamicTabFragment = DynamicTabFragment.newInstance(null, userId = userId)
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.frame, dynamicTabFragment)
-            show(dynamicTabFragment)
-        }.commitAllowingStateLoss()
+        if (supportFragmentManager.findFragmentById(R.id.frame) == null) {
+            val dynamicTabFragment = DynamicTabFragment.newInstance(null, userId = userId)
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.frame, dynamicTabFragment)
+                show(dynamicTabFragment)
+            }.commitAllowingStateLoss()
+        }
         observeDynamicChanges()
     }
 

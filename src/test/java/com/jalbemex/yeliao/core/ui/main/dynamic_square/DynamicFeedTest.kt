@@ -185,4 +185,11 @@ class DynamicFeedTest {
         assertEquals("全部动态（1）", title.text.toString())
         assertEquals(listOf("今天天气好", "我的动态"), data.posts.values.map { it.getString("content") })
     }
+
+    @Test
+    fun rotatedPostListKeepsOnePage() {
+        val intent = android.content.Intent(DynamicFixture.app, DynamicActivity::class.java).putExtra("UserId", myId).putExtra("Count", 1L)
+        val page = org.robolectric.Robolectric.buildActivity(DynamicActivity::class.java, intent).setup().recreate().get()
+        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<DynamicTabFragment>().size)
+    }
 }
