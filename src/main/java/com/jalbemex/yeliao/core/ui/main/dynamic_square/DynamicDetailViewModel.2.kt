@@ -96,7 +96,7 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     /**
      * Publishes the created comment, then after one second clears the list and reloads it from
-     * mOffset. The count posted is the detail's commentNum plus one, so 12 becomes 13.
+     * offset 0. The count posted is the detail's commentNum plus one, so 12 becomes 13.
      */
     fun comment(content: String) {
         viewModelScope.launch {
@@ -109,6 +109,7 @@ class DynamicDetailViewModel : BaseViewModel() {
                 )
                 delay(1000L)
                 commentListResult.clear()
+                mOffset = 0
                 commentList()
                 commentNumData.post(dynamicInfo.value!!.commentNum + 1)
             }, {
