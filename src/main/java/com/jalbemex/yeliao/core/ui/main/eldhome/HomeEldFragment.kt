@@ -415,9 +415,10 @@ class HomeEldFragment : BaseLazyFragment() {
                 }else {
                     if (tabTitles[curPosition].typeCode == "Nearby") {
                         // The per-user flag limits the Nearby permission request to once per user;
-                        // once set, the method returns here, so this path does not re-show the
-                        // floating entry.
+                        // once set, the floating entry is re-shown when marketingDto exists and the
+                        // method returns here.
                         if (KeyValueStore.getBoolean("checkLocationPermission"+SessionUtils.userId,false)) {
+                            if (marketingDto != null) activityFx.show()
                             return
                         }
                         // Null if the Nearby page has not been created yet, in which case nothing

@@ -286,6 +286,25 @@ class HomeTabTest {
     }
 
     @Test
+    fun newerEntryReturnsOnNearbyAfterVideo() {
+        val asked = "checkLocationPermission${me.getLongValue("userId")}"
+        synchronized(state) { state.area(HomeEndpoints.HomeData::class.java).marketingIcon = "newer.png" }
+        KeyValueStore.putBoolean(asked, true)
+        try {
+            val home = home()
+            val entry = { home.requireView().findViewById<View>(R.id.rl_newer_discount_enter).visibility }
+            waitUntil { entry() == View.VISIBLE }
+            home.selectTab("Video")
+            assertEquals(View.GONE, entry())
+            home.selectTab("Nearby")
+            assertEquals(View.VISIBLE, entry())
+        } finally {
+            synchronized(state) { state.area(HomeEndpoints.HomeData::class.java).marketingIcon = null }
+            KeyValueStore.putBoolean(asked, false)
+        }
+    }
+
+    @Test
     fun accostWithoutCoinsIsRefusedAndNotRecorded() {
         synchronized(state) { me["coins"] = 0L }
         val chatUps = HuanViewModelManager.shareDataViewModel.chatUpResult
