@@ -26,9 +26,9 @@ class HomeStateAdapter(
 
     override fun getItemCount(): Int = tabs.size
 
-    override fun getItemId(position: Int): Long = codeIndex(tabs[position].typeCode).toLong()
+    override fun getItemId(position: Int): Long = itemIdOf(tabs[position].typeCode)
 
-    override fun containsItem(itemId: Long): Boolean = tabs.any { codeIndex(it.typeCode).toLong() == itemId }
+    override fun containsItem(itemId: Long): Boolean = tabs.any { itemIdOf(it.typeCode) == itemId }
 
     override fun createFragment(position: Int): Fragment {
         val index = codeIndex(tabs[position].typeCode)
@@ -38,4 +38,8 @@ class HomeStateAdapter(
     }
 
     private fun codeIndex(code: String): Int = codes.indexOf(code).let { if (it < 0) 0 else it }
+
+    private fun itemIdOf(code: String): Long = codes.indexOf(code).let {
+        if (it < 0) codes.size + (code.hashCode().toLong() and 0xFFFFFFFFL) else it.toLong()
+    }
 }
