@@ -65,6 +65,9 @@ class HomeRecommendFragment : BaseBindingFragment<HomeFragmentRecommendBinding>(
 
     override fun initData() {
         viewModel.listLiveData().observe(viewLifecycleOwner, ::onDataLoaded)
+        viewModel.loadFailed.observe(viewLifecycleOwner) { refresh ->
+            if (refresh) binding.refreshLayout.isRefreshing = false else adapter.loadMoreModule.loadMoreFail()
+        }
         HuanViewModelManager.shareDataViewModel.chatUpResult.observe(viewLifecycleOwner, ::onChatUpResult)
         HuanViewModelManager.shareDataViewModel.greetChangeData.observe(viewLifecycleOwner, ::onGreetChanged)
         viewModel.loadData(true)

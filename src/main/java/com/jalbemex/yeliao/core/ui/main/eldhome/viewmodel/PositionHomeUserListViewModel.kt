@@ -39,6 +39,7 @@ import com.jalbemex.yeliao.common.ui.dialog.RealNameAuthTipsDialogNew
 import com.jalbemex.yeliao.common.utils.SendMessageUtils
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.jalbemex.yeliao.core.ui.dialog.GreetSettingTipsDialog
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.CancellationException
@@ -72,6 +73,9 @@ open class PositionHomeUserListViewModel : ViewModel() {
 
     fun listLiveData(): LiveData<HomeNearbyListData2<EldUserInfo>> = _homeUserListLiveData
 
+    /** Each failed load: true for the first page (refresh), false for a further one. */
+    val loadFailed = UnPeekLiveData<Boolean>()
+
     /** 0 for the first page, counting up with each further page. */
     fun pageIndex(): Int = page
 
@@ -102,6 +106,10 @@ open class PositionHomeUserListViewModel : ViewModel() {
                     offset = it.offset
                     _homeUserListLiveData.value = it
                 }
+            }
+            catch {
+                if (!refresh && page > 0) page--
+                loadFailed.value = refresh
             }
         }
     }
