@@ -207,6 +207,28 @@ class HomeTabTest {
     }
 
     @Test
+    fun nearbyAccostExplainsItsCostOnlyOnce() {
+        val home = home()
+        home.selectTab("Nearby")
+        waitPage(home, 1)
+        val rv = list(page(home, 1)!!, R.id.authorList)
+        waitUntil { items(rv) >= 2 }
+        val chatUps = HuanViewModelManager.shareDataViewModel.chatUpResult
+        chatUps.value = null
+        try {
+            click(rv, 0, R.id.iv_accost)
+            waitUntil { ShadowDialog.getShownDialogs().size == 1 }
+            (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            click(rv, 1, R.id.iv_accost)
+            waitUntil { (chatUps.value?.content as? com.jalbemex.yeliao.common.bean.beans.ChatUpInfo)?.position == 1 }
+            assertEquals(1, ShadowDialog.getShownDialogs().size)
+        } finally {
+            chatUps.value = null
+            com.blankj.utilcode.util.SPUtils.getInstance().remove("isFirstChatUp")
+        }
+    }
+
+    @Test
     fun h4VideoButtonChecksTheVideoListThenShowsThePrice() {
         synchronized(state) { others.take(3).forEach { it["videoChat"] = true } }
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH_CONNECT")
