@@ -66,7 +66,7 @@ class AddressBookAdapter : BaseQuickAdapter<LocalConversation, BaseViewHolder>(R
 
 
     override fun convert(holder: BaseViewHolder, item: LocalConversation) {
-        val targetId = item.conversation.targetId
+        val targetId = item.conversation.targetId.orEmpty()
         val sdvHead = holder.getView<RoundedImageView>(R.id.sdv_header)
         val tvOnlineStatus = holder.getView<TextView>(R.id.tv_online_status)
 
@@ -155,7 +155,9 @@ class AddressBookAdapter : BaseQuickAdapter<LocalConversation, BaseViewHolder>(R
                         tvContent.setTextColor(GlobalUtils.getColor(R.color.primary_color))
                     }
                 } else {
-                    tvContent.text = ""
+                    bindDraft(holder, targetId).takeIf { !it }?.run {
+                        tvContent.text = ""
+                    }
                 }
             }
             ConversionContentType.RichText -> {
@@ -165,10 +167,15 @@ class AddressBookAdapter : BaseQuickAdapter<LocalConversation, BaseViewHolder>(R
                         tvContent.renderBaseText(content)
                     }
                 } else {
-                    tvContent.text = ""
+                    bindDraft(holder, targetId).takeIf { !it }?.run {
+                        tvContent.text = ""
+                    }
                 }
             }
             else -> {
+                bindDraft(holder, targetId).takeIf { !it }?.run {
+                    tvContent.text = ""
+                }
             }
         }
 
