@@ -23,12 +23,20 @@ class CommentListAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.re
     }
 
     override fun convert(holder: BaseViewHolder, info: Message) {
-        val text = (info.content as? TextMessage)?.content ?: return
-        val bean = MessageFormatUtils.parseJsonFromTextMessage(ActionMessageContent::class.java, text)?.context ?: return
+        val text = (info.content as? TextMessage)?.content ?: return clearRow(holder)
+        val bean = MessageFormatUtils.parseJsonFromTextMessage(ActionMessageContent::class.java, text)?.context ?: return clearRow(holder)
         holder.getView<SimpleDraweeView>(R.id.sdv_header).loadImage(bean.headPic, 46f, 46f)
         holder.setText(R.id.tv_nickname, bean.nickname)
             .setText(R.id.tv_praise, EmojiSpanBuilder.buildEmotionSpannable(context, bean.comment))
             .setText(R.id.tv_post_content, EmojiSpanBuilder.buildEmotionSpannable(context, bean.content))
             .setText(R.id.tv_time, TimeUtils.formatMessageListTime(bean.createTime))
+    }
+
+    private fun clearRow(holder: BaseViewHolder) {
+        holder.getView<SimpleDraweeView>(R.id.sdv_header).setImageURI(null as String?)
+        holder.setText(R.id.tv_nickname, "")
+            .setText(R.id.tv_praise, "")
+            .setText(R.id.tv_post_content, "")
+            .setText(R.id.tv_time, "")
     }
 }
