@@ -168,7 +168,7 @@ class ContactsAdapter : BaseQuickAdapter<SocialUserInfo, BaseViewHolder>(R.layou
         tvIntiMacy.maxWidth = (ScreenUtils.getScreenWidth()) - 201.dp2px()
         if (type == "Intimate") {
             tvIntiMacy.text = "亲密度".plus(item.num)
-            tvChangeNum.hide()
+            tvChangeNum.show()
             // The sign picks the icon and color, and the text shows the magnitude: -3 gets the
             // down icon, green, and "3".
             val changeNum = item.changeNum

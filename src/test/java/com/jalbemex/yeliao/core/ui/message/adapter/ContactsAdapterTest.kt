@@ -1,5 +1,6 @@
 package com.jalbemex.yeliao.core.ui.message.adapter
 
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -34,5 +35,12 @@ class ContactsAdapterTest {
         val invite = ContactsAdapter().apply { action = "invite" }
         assertEquals("已邀请", row(invite, SocialUserInfo(hasInvite = true, mySign = "hi")).text(R.id.tv_action))
         assertEquals("邀请", row(invite, SocialUserInfo(mySign = "hi")).text(R.id.tv_action))
+    }
+
+    @Test
+    fun intimacyRowShowsItsChange() {
+        val intimate = row(ContactsAdapter().apply { type = "Intimate" }, SocialUserInfo(num = 120, changeNum = -3))
+        assertEquals(View.VISIBLE, intimate.getView<TextView>(R.id.tv_change_number).visibility)
+        assertEquals("3", intimate.text(R.id.tv_change_number))
     }
 }
