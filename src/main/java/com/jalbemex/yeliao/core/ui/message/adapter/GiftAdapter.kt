@@ -58,6 +58,7 @@ class GiftAdapter : BaseQuickAdapter<LiveGiftDto, BaseViewHolder>(R.layout.item_
                 .setGone(R.id.giftBagInfo, true)
                 .setGone(R.id.ll_gift_price, true)
                 .setGone(R.id.view_lock_shade, true)
+                .setGone(R.id.view_dot, true)
             v.background = null
             return
         }
