@@ -35,6 +35,11 @@ class PraiseListAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.rec
     }
 
     override fun convert(holder: BaseViewHolder, info: Message) {
+        holder.setText(R.id.tv_nickname, "").setText(R.id.tv_post_content, "")
+            .setText(R.id.tv_praise, "").setText(R.id.tv_time, "")
+        holder.getView<SimpleDraweeView>(R.id.sdv_header).setImageURI(null as String?)
+        holder.getView<SimpleDraweeView>(R.id.sdv_post).hide()
+        holder.getView<SexAndAgeView>(R.id.tv_sex_and_age_view).hide()
         // Any other content type makes msg null, so the whole bind below is skipped.
         val msg = (info.content as? TextMessage)
         msg?.run {
