@@ -36,6 +36,7 @@ import com.jalbemex.yeliao.ui.main.B1MainActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
+import io.rong.message.ImageMessage
 import io.rong.message.TextMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -228,6 +229,19 @@ class MessageTabTest {
 
         notices.findViewById<View>(R.id.tv_clear).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "清除成功" && titles().isEmpty() }
+    }
+
+    @Test
+    fun aNoticeRowRecycledForAPictureOpensNothing() {
+        sysNotice("消息设置已更新", "MessageSetting")
+        val notices = touch("SystemNotice", SysMsgActivity::class.java)
+        waitUntil { rows(notices, R.id.rvList).any { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() == "消息设置已更新" } }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = notices.findViewById<RecyclerView>(R.id.rvList).adapter as com.chad.library.adapter.base.BaseQuickAdapter<Message, *>
+        adapter.setList(listOf(Message.obtain("systemNoticeSender", Conversation.ConversationType.PRIVATE, ImageMessage.obtain(null, null))))
+        rows(notices, R.id.rvList)[0].performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     private fun actionNotice(content: Map<String, Any>) = Message.obtain("actionSender", Conversation.ConversationType.PRIVATE,

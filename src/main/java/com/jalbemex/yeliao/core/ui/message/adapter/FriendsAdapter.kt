@@ -2,7 +2,7 @@
  * Renders a load-more list of RongCloud Message objects as friend rows. Only TextMessage content
  * is bound. Its text is parsed as JSON into a FriendContent, and the resulting context is stored
  * as a msg_bean_id tag on both clickable views, so click handling can read it back without parsing
- * again. For any other content type, nothing in the row is bound.
+ * again. For any other content type, the tags, nickname and description are cleared.
  */
 package com.jalbemex.yeliao.core.ui.message.adapter
 
@@ -58,6 +58,10 @@ class FriendsAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout.item_f
             context?.also {
                 MessageFormatUtils.renderImage(tvDesc, it)
             }
+        } else {
+            rootView.setTag(R.id.msg_bean_id, null)
+            tvMessage.setTag(R.id.msg_bean_id, null)
+            holder.setText(R.id.tvNickname, "").setText(R.id.tvDesc, "")
         }
     }
 }

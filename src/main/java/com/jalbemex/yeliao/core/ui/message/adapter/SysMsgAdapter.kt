@@ -25,11 +25,10 @@ class SysMsgAdapter : BaseQuickAdapter<Message,BaseViewHolder>(R.layout.item_sys
 
     override fun convert(holder: BaseViewHolder, info: Message) {
         val msgTime = info.sentTime
-        // Declared before the early return, but it is used only once the content is known to be
-        // text.
+        // Declared up front; it is used for every row, whether or not the content is text.
         val itemRootView = holder.getView<View>(R.id.llSysRootView)
         // Only text messages carry system message payloads
-        val obj = (info.content as? TextMessage ?: return).run {
+        val obj = (info.content as? TextMessage)?.run {
             MessageFormatUtils.parseJsonFromTextMessage(
                 SysMsgContent::class.java,
                 content ?: ""
