@@ -365,4 +365,24 @@ class MessageTabTest {
         waitUntil { records() == listOf("Ann") }
         assertEquals(listOf(ann), data.callRecords[myId]!!.map { it.getLongValue("friendId") })
     }
+
+    @Test
+    fun callRecordsPageInOnceAfterTheirViewIsRecreated() {
+        val lily = peer("Lily")
+        repeat(21) { state.area(MessageData::class.java).addCallRecord(myId, lily, "Voice", "通话 00:05") }
+        val main = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { opened += it }.get()
+        val records = com.jalbemex.yeliao.core.ui.message.fragment.CallRecordsFragment.newInstance()
+        val fm = main.supportFragmentManager
+        fm.beginTransaction().add(android.R.id.content, records).commitNow()
+        val loaded = androidx.lifecycle.ViewModelProvider(records)[com.jalbemex.yeliao.core.ui.message.viewmodel.CallRecordsViewModel::class.java].callRecordsData
+        waitUntil { loaded.value != null }
+        val first = loaded.value
+        fm.beginTransaction().detach(records).commitNow()
+        fm.beginTransaction().attach(records).commitNow()
+        waitUntil { loaded.value !== first } // the first page again, as the new view loads it
+        val adapter = records.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { adapter.data.size > 20 }
+        assertEquals(21, adapter.data.size)
+    }
 }

@@ -42,7 +42,10 @@ class AddressBookFragment : Fragment() {
         }
         viewModel.addressBookLiveData.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false
-            if (it.isSuccess) viewModel.queryConversation(it.requireT()) else binding.statePagerView.showError()
+            if (it.isSuccess) viewModel.queryConversation(it.requireT()) else {
+                binding.statePagerView.showError()
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
         viewModel.conversationListLiveData.observe(viewLifecycleOwner) {
             val page = it.requireT()

@@ -48,29 +48,29 @@ class CallRecordsFragment : BaseLazyFragment() {
     private val adapter = CallRecordsAdapter()
 
     private fun initViewModel() {
-        // Observers are bound to the fragment's lifecycle, so results that arrive after it is
+        // Observers are bound to the view's lifecycle, so results that arrive after it is
         // destroyed are not delivered.
-        callRecordsViewModel.callRecordsData.observe(this) {
+        callRecordsViewModel.callRecordsData.observe(viewLifecycleOwner) {
             onRecordsLoaded(it)
         }
 
-        callRecordsViewModel.deleteRecordData.observe(this) {
+        callRecordsViewModel.deleteRecordData.observe(viewLifecycleOwner) {
             onRecordDeleted(it)
         }
 
         // App-wide user-info changes arrive here, so intimacy badges can update without a reload.
-        HuanViewModelManager.getHuanQueViewModel().userInfoStatusChange.observe(this) {
+        HuanViewModelManager.getHuanQueViewModel().userInfoStatusChange.observe(viewLifecycleOwner) {
             onUserInfoChanged(it)
         }
 
         // A call's end (its record is new) asks for a reload on the next resume.
-        HuanViewModelManager.phoneCallViewModel.currentVoiceState.observe(this) {
+        HuanViewModelManager.phoneCallViewModel.currentVoiceState.observe(viewLifecycleOwner) {
             if (it == "FINISH") messageViewModel.callRecordsRefreshFlag.value = "True"
         }
 
         // The retry action on the error view reloads from the first page instead of retrying the
         // last page.
-        callRecordsViewModel.loadState.observe(this) {
+        callRecordsViewModel.loadState.observe(viewLifecycleOwner) {
             when (it.state) {
                 NetStateType.SUCCESS -> {
                     state_pager_view.showSuccess()
@@ -190,6 +190,8 @@ class CallRecordsFragment : BaseLazyFragment() {
         swiperefreshlayout.isRefreshing = false
         if (data.state == NetStateType.SUCCESS) {
             bindRecords(data.requireT() as RootListData<SingleCallRecord>)
+        } else if (data.state == NetStateType.ERROR || data.state == NetStateType.NETWORK_ERROR) {
+            adapter.loadMoreModule.loadMoreFail()
         }
     }
 
