@@ -112,6 +112,7 @@ class SendGiftFragment : BaseDialogFragment() {
             try {
                 fetchBag(viewModel)
             } catch (e: Throwable) {
+                onLoadGiftDataError(viewModel, e)
             }
         }
     }
