@@ -89,7 +89,7 @@ class ChatCommonViewModel: BaseViewModel() {
 
                     val bean = shanMengService.searchBaidu(params = params)
                     // postValue can be called from any thread.
-                    meteBaiduData.postValue(bean.res)
+                    if (keyWord == mKeyWord) meteBaiduData.postValue(bean.res)
                 }, {})
             }
         }
