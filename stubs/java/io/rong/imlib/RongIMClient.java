@@ -29,6 +29,8 @@
  *  - Peers: a private message sent successfully waits in the recipient's in-memory mailbox (this
  *    process stands for every device); when that user connects, the waiting messages are received
  *    as from the sender. mailbox(userId) shows what waits for a user.
+ *  - sendReadReceiptMessage(PRIVATE, peer, time) while connected keeps, for the peer, the latest
+ *    read time the current user reported; readReceipt(peer, reader) shows it.
  *  - insertIncomingMessage / insertOutgoingMessage, getConversationList, getTotalUnreadCount,
  *    getUnreadCount, removeConversation, setConversationToTop, getMessage, deleteMessages,
  *    setMessageExtra, setMessageSentStatus, registerMessageType, static reset() for tests.
@@ -171,6 +173,8 @@ public class RongIMClient {
     private static final Map<String, String> TOKENS = new HashMap<>();
     /** private messages sent to each user id, waiting for that user to connect */
     private static final Map<String, List<Message>> MAILBOX = new HashMap<>();
+    /** per user id: the latest read time each peer has sent it a read receipt for */
+    private static final Map<String, Map<String, Long>> READ_RECEIPTS = new HashMap<>();
     private static final Set<Class<? extends MessageContent>> MESSAGE_TYPES = new LinkedHashSet<>();
     private static final List<ConnectionStatusListener> STATUS_LISTENERS = new CopyOnWriteArrayList<>();
     private static final List<OnReceiveMessageListener> RECEIVE_LISTENERS = new CopyOnWriteArrayList<>();
@@ -327,6 +331,7 @@ public class RongIMClient {
         synchronized (RongIMClient.class) {
             TOKENS.clear();
             MAILBOX.clear();
+            READ_RECEIPTS.clear();
         }
         STATUS_LISTENERS.clear();
         RECEIVE_LISTENERS.clear();
@@ -695,6 +700,22 @@ public class RongIMClient {
             }
         }
         succeed(callback, true);
+    }
+
+    /** A private read receipt: tells the peer that its messages up to timestamp are read (kept for it, see readReceipt). */
+    public void sendReadReceiptMessage(Conversation.ConversationType type, String targetId, long timestamp) {
+        String reader = getCurrentUserId();
+        if (type != Conversation.ConversationType.PRIVATE || reader == null
+            || getCurrentConnectionStatus() != ConnectionStatusListener.ConnectionStatus.CONNECTED) return;
+        synchronized (RongIMClient.class) {
+            READ_RECEIPTS.computeIfAbsent(targetId, k -> new HashMap<>()).merge(reader, timestamp, Math::max);
+        }
+    }
+
+    /** For tests and the stub server: the latest read time that readerId has reported to userId (0 if none). */
+    public static synchronized long readReceipt(String userId, String readerId) {
+        Map<String, Long> got = READ_RECEIPTS.get(userId);
+        return got == null || !got.containsKey(readerId) ? 0 : got.get(readerId);
     }
 
     // ---------------------------------------------------------------- messages

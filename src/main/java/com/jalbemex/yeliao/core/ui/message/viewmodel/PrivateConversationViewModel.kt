@@ -263,6 +263,7 @@ class PrivateConversationViewModel : BaseViewModel() {
     fun sendReadReceipt(targetId: String, sentTime: Long) {
         logger("已读回执", targetId, sentTime)
         RongIMClient.getInstance().clearMessagesUnreadStatus(Conversation.ConversationType.PRIVATE, targetId, null)
+        RongIMClient.getInstance().sendReadReceiptMessage(Conversation.ConversationType.PRIVATE, targetId, sentTime)
     }
 
     // ------------------------------------------------------------------ entries the screen calls

@@ -113,6 +113,13 @@ class PrivateChatTest {
     }
 
     @Test
+    fun openingTheChatSendsThePeerAReadReceipt() {
+        val got = RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "$peer", "$peer", TextMessage.obtain("在吗"))
+        openChat()
+        waitUntil { RongIMClient.readReceipt("$peer", "$me") >= got.sentTime }
+    }
+
+    @Test
     fun sendsAreChargedAndReachThePeer() {
         synchronized(state) { data().intimacy[ChatEndpoints.pair(me, peer)] = 490 }
         val chat = openChat()
