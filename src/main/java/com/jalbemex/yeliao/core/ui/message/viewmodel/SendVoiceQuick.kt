@@ -66,7 +66,9 @@ private class SendVoiceQuick(
             model.propBeanLiveData.value = PropBean(result.chatTicketCnt, result.voiceTicketCnt)
         }
         model.handleSendVoiceResult(targetUser, result)
-        model.receivedCashLiveData.value = result.receivedCash
+        if (targetUser.userId == model.currentUserId) {
+            model.receivedCashLiveData.value = result.receivedCash
+        }
         val sendMessage = Ref.ObjectRef<ChatParseMessage>()
         // If externalCacheDir is null the path becomes "/test.file"; a null from createFile leaves
         // the local URI null.
