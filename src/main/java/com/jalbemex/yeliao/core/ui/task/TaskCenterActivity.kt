@@ -5,13 +5,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jalbemex.yeliao.common.base.BaseBindingActivity
+import com.jalbemex.yeliao.common.basic.ResponseError
 import com.jalbemex.yeliao.common.interfaces.ChildOnItemClick
 import com.jalbemex.yeliao.common.net.Requests
 import com.jalbemex.yeliao.common.net.services.UserService
 import com.jalbemex.yeliao.common.suger.dataConvert
+import com.jalbemex.yeliao.common.utils.ToastUtils
 import com.jalbemex.yeliao.core.adapter.TaskAdapter
 import com.jalbemex.yeliao.core.adapter.TaskTypeAdapter
 import com.jalbemex.yeliao.core.databinding.ActivityTaskCenterBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The task centre: the task groups from the server; tapping an unfinished task opens its target. */
@@ -35,6 +38,8 @@ class TaskCenterActivity : BaseBindingActivity<ActivityTaskCenterBinding>() {
         lifecycleScope.launch {
             runCatching { Requests.create(UserService::class.java).taskList().dataConvert() }
                 .onSuccess { typeAdapter.setList(it) }
+                // dataConvert already shows the server's message; other failures get the network toast
+                .onFailure { if (it !is ResponseError && it !is CancellationException) ToastUtils.show("网络异常，请重试~！") }
         }
     }
 }
