@@ -232,6 +232,9 @@ class VideoMatchActivity : BaseActivity() {
                 // in place.
                 stopAllAnimations()
                 Collections.shuffle(info.friendHeadPics)
+                if (viewModel.isMatching.value == true) {
+                    startAnimations(info)
+                }
                 tv_tips.text = info.topDesc
                 if (info.rootButtonDesc.isNotEmpty()){
                     tv_price.show()
@@ -260,8 +263,8 @@ class VideoMatchActivity : BaseActivity() {
                 wgv_ani.playAnimation()
                 tv_start.text = "取消速配"
                 sdv_match_text.show()
-                // Avatar animations start only if match info has already loaded. If matching
-                // begins before that, no views animate.
+                // Avatar animations start here if match info has already loaded; otherwise the
+                // matchInfo observer starts them when it arrives.
                 viewModel.matchInfo.value?.let {
                     startAnimations(it)
                 }
@@ -288,6 +291,7 @@ class VideoMatchActivity : BaseActivity() {
     fun refreshDiscountEvent(event: RefreshDiscountEvent) {
             if (UserHeartManager.videoFreeTicket>0){
                 iv_tag.setImageResource(R.mipmap.ic_video_free)
+                iv_tag.show()
             } else if (UserHeartManager.videoDiscountTicket>0){
                 iv_tag.setImageResource(R.mipmap.ic_video_discount)
                 iv_tag.show()

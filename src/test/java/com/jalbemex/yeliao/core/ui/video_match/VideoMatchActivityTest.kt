@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalbemex.yeliao.common.base.dialog.CommonDialogFragment
+import com.jalbemex.yeliao.common.bean.events.RefreshDiscountEvent
 import com.jalbemex.yeliao.common.helper.AppHelper
 import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.manager.UserHeartManager
@@ -15,6 +16,7 @@ import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.ui.call.CallKit
 import com.jalbemex.yeliao.core.ui.call.PhoneCallActivity
 import com.jalbemex.yeliao.ui.main.B1MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -107,6 +109,26 @@ class VideoMatchActivityTest {
         AppHelper.openTouch("VideoMatch")
         assertEquals("仅男用户可主动发起速配，若有适合你的男用户将匹配给你", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun aFreeTicketThatArrivesLaterShowsTheTag() {
+        val before = UserHeartManager.videoFreeTicket to UserHeartManager.videoDiscountTicket
+        UserHeartManager.videoFreeTicket = 0
+        UserHeartManager.videoDiscountTicket = 0
+        CallKit.signIn(CallKit.user("Ivy", "Male", 200))
+        val controller = Robolectric.buildActivity(VideoMatchActivity::class.java).setup()
+        try {
+            val tag = controller.get().findViewById<View>(R.id.iv_tag)
+            assertEquals(View.GONE, tag.visibility)
+            UserHeartManager.videoFreeTicket = 1
+            EventBus.getDefault().post(RefreshDiscountEvent())
+            assertEquals(View.VISIBLE, tag.visibility)
+        } finally {
+            UserHeartManager.videoFreeTicket = before.first
+            UserHeartManager.videoDiscountTicket = before.second
+            controller.pause().stop().destroy()
+        }
     }
 
     @Test
