@@ -33,7 +33,7 @@ internal class SaveErrorToastHandler(completion: Continuation<Unit>?) : SuspendL
     var label = 0
 
     override fun invoke(p1: Throwable, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as SaveErrorToastHandler).invokeSuspend(Unit)
+        return (create(p1, p2) as SaveErrorToastHandler).invokeSuspend(Result.success(Unit))
     }
 
     var error: Any? = null
