@@ -63,10 +63,11 @@ class MSAService : IMSAService, IIdentifierListener {
             val assetManager = context.assets
             val inStream = assetManager.open(assetFileName!!)
             val result = StringBuilder()
-            val br = BufferedReader(InputStreamReader(inStream))
-            var line: String?
-            while (br.readLine().also { line = it } != null) {
-                result.append(line).append('\n')
+            BufferedReader(InputStreamReader(inStream)).use { br ->
+                var line: String?
+                while (br.readLine().also { line = it } != null) {
+                    result.append(line).append('\n')
+                }
             }
             result.toString()
         } catch (e: IOException) {
