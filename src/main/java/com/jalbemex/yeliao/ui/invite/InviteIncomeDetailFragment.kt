@@ -107,7 +107,7 @@ class InviteIncomeDetailFragment : BaseLazyFragment() {
             mViewModel.loadInviteEarn("Today")
         }
         totalAdapter.loadMoreModule.setOnLoadMoreListener {
-            rvtoday.stopScroll()
+            rvtotal.stopScroll()
             mViewModel.loadInviteEarn("Total")
         }
         // A row tap opens the friend's home page, passing friendId converted to Long under the
@@ -145,11 +145,11 @@ class InviteIncomeDetailFragment : BaseLazyFragment() {
     }
 
     private fun initViewModel() {
-        // observe(this) binds both observers to the fragment's lifecycle.
-        mViewModel.todayEarnData.observe(this) {
+        // observe(viewLifecycleOwner) binds both observers to the fragment's view lifecycle.
+        mViewModel.todayEarnData.observe(viewLifecycleOwner) {
             applyTodayEarn(it)
         }
-        mViewModel.totalEarnData.observe(this) {
+        mViewModel.totalEarnData.observe(viewLifecycleOwner) {
             applyTotalEarn(it)
         }
     }

@@ -38,7 +38,7 @@ class InviteNumFragment : BaseLazyFragment() {
     val mAdapter by lazy(LazyThreadSafetyMode.NONE) { InviteItemAdapter() }
 
     private fun initViewModel(){
-        mViewModel.inviteNumData.observe(this){
+        mViewModel.inviteNumData.observe(viewLifecycleOwner){
             // Headers change only when todayFriends is non-empty; otherwise they keep their
             // earlier text.
             if (it.extData.todayFriends.isNotEmpty()){

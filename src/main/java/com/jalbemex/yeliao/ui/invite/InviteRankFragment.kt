@@ -57,7 +57,7 @@ class InviteRankFragment : BaseLazyFragment() {
     }
 
     private fun initViewModel() {
-        mViewModel.rankData.observe(this) { bean ->
+        mViewModel.rankData.observe(viewLifecycleOwner) { bean ->
             mAdapter.addData(bean.list)
             // addData appends, so this checks all rows loaded so far, not only this page: an empty
             // first page shows the empty group, while an empty later page keeps the content shown.
