@@ -468,7 +468,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
             }
         }
         // Null sessions are ignored; every non-null one is routed through handleSession.
-        loginViewModel.sessionData.observeForever { session ->
+        loginViewModel.sessionData.observe(this) { session ->
             if (session != null) {
                 handleSession(session)
             }
