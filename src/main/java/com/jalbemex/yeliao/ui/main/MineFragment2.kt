@@ -274,6 +274,7 @@ class MineFragment2 : BaseVMFragment<MineViewModel>() {
         tvNickName.text = value.baseInfoVO.nickname
         // A VIP nickname is drawn with a horizontal gradient instead of a solid color.
         if (value.vipInfo.vipExpireTime.length == 0) {
+            tvNickName.paint.shader = null
             tvNickName.setTextColor(Color.parseColor("#030E18"))
         } else {
             tvNickName.paint.textSize.let {
