@@ -57,7 +57,9 @@ class CommonReportViewModel : BaseViewModel() {
         }
     }
 
-    fun requestReportRecords(type: String) {
+    /** [refresh] starts again from the first record. */
+    fun requestReportRecords(type: String, refresh: Boolean = false) {
+        if (refresh) recordPage = 0
         viewModelScope.launch {
             request({
                 val page = userService.reportRecordList(TypeForm(type, recordPage)).dataConvert()

@@ -126,7 +126,7 @@ class MineReportFragment : BaseLazyFragment() {
     }
 
     override fun lazyLoadData() {
-        mViewModel.requestReportRecords(type)
+        mViewModel.requestReportRecords(type, reportAdapter.data.isEmpty())
     }
 
     override fun onDestroyView() {

@@ -97,6 +97,25 @@ class ReportJobsTest {
         assertEquals(1, records.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp).currentItem)
     }
 
+    @Test
+    fun recordsAreListedAgainWhenTheScreenIsRecreated() {
+        synchronized(state) {
+            data.reports[8] = JSONObject(mapOf("reportId" to 8, "userId" to me, "targetUserId" to target, "reportType" to "Ad",
+                "detail" to "spam", "pics" to emptyList<String>(), "status" to "Processing", "time" to 1L))
+        }
+        val records = Robolectric.buildActivity(ReportRecordActivity::class.java).setup()
+        val page = { records.get().supportFragmentManager.fragments.filterIsInstance<MineReportFragment>().first() }
+        try {
+            waitUntil { page().reportAdapter.data.size == 1 }
+            // a rotation keeps the page's view model but not its list, which loads from the first record again
+            records.recreate()
+            waitUntil { page().reportAdapter.data.size == 1 }
+        } finally {
+            records.pause().stop().destroy()
+            synchronized(state) { data.reports.remove(8) }
+        }
+    }
+
     private fun android.view.ViewGroup.texts(): List<android.widget.TextView> = (0 until childCount).map { getChildAt(it) }
         .flatMap { if (it is android.widget.TextView) listOf(it) else (it as? android.view.ViewGroup)?.texts().orEmpty() }
 }

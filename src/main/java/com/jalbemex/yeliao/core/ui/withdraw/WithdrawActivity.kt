@@ -212,6 +212,7 @@ class IncomeDetailFragment : BaseBindingFragment<FragmentBalanceDetailBinding>()
     }
 
     override fun initData() {
+        viewModel.incomeOffset = 0
         viewModel.queryIncomeList()
     }
 }
