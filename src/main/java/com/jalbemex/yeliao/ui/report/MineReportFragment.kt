@@ -60,6 +60,8 @@ class MineReportFragment : BaseLazyFragment() {
     }
 
     private fun initViewModel() {
+        // The observers are bound to the fragment, so they are attached only once.
+        if (mViewModel.reportRecordData.hasObservers()) return
         /** 举报列表监听 */
         mViewModel.reportRecordData.observe(this) { reportlist ->
             reportAdapter.addData(reportlist.list)
