@@ -36,6 +36,7 @@ import io.rong.message.HQVoiceMessage
 import io.rong.message.VoiceMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 class ChooseChatHistViewModel : BaseViewModel() {
@@ -54,8 +55,8 @@ class ChooseChatHistViewModel : BaseViewModel() {
     val messageChangeState by lazy { MutableLiveData<Boolean>() }
     val messageTimeChangeState by lazy { MutableLiveData<Boolean>() }
     /**
-     * Holds only the most recent page after the first one. It is cleared and refilled on an IO
-     * coroutine, and observers should read it once the matching change state fires.
+     * Holds only the most recent page after the first one. It is cleared and refilled on the main
+     * thread, and observers should read it once the matching change state fires.
      */
     var changeMessageList: MutableList<ChatParseMessage> = ArrayList()
     val firstSuccessState by lazy { MutableLiveData<Boolean>() }
@@ -111,10 +112,12 @@ class ChooseChatHistViewModel : BaseViewModel() {
                     // empty. Later pages go through `changeMessageList`. A later empty page clears
                     // that list and posts no signal.
                     if (messageListData.value != null) {
-                        changeMessageList.clear()
-                        if (rongMessages.isNotEmpty()) {
-                            changeMessageList.addAll(rongMessages)
-                            messageChangeState.postValue(false)
+                        withContext(Dispatchers.Main) {
+                            changeMessageList.clear()
+                            if (rongMessages.isNotEmpty()) {
+                                changeMessageList.addAll(rongMessages)
+                                messageChangeState.postValue(false)
+                            }
                         }
                     } else {
                         messageListData.postValue(rongMessages)
@@ -169,14 +172,16 @@ class ChooseChatHistViewModel : BaseViewModel() {
                             ?: 0) < 100
 
                     if (messageListData.value != null) {
-                        changeMessageList.clear()
-                        if (rongMessages.isNotEmpty()) {
-                            changeMessageList.addAll(rongMessages)
-                            // True tells observers that `changeMessageList` has new items. False
-                            // reports an empty page after the list has been cleared.
-                            messageTimeChangeState.postValue(true)
-                        } else {
-                            messageTimeChangeState.postValue(false)
+                        withContext(Dispatchers.Main) {
+                            changeMessageList.clear()
+                            if (rongMessages.isNotEmpty()) {
+                                changeMessageList.addAll(rongMessages)
+                                // True tells observers that `changeMessageList` has new items. False
+                                // reports an empty page after the list has been cleared.
+                                messageTimeChangeState.postValue(true)
+                            } else {
+                                messageTimeChangeState.postValue(false)
+                            }
                         }
                     }
                 }
