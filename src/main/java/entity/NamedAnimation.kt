@@ -9,7 +9,7 @@ open class NamedAnimation @JvmOverloads constructor(
 ) {
 
     open fun copy(): NamedAnimation {
-        return NamedAnimation(animation = animation.copy())
+        return NamedAnimation(animation = animation.copy(), name = name)
     }
 
     /**
