@@ -31,7 +31,8 @@ data class RgbaColor @JvmOverloads constructor(
     }
 
     override fun hashCode(): Int {
-        return ((red.hashCode() * 31 + green.hashCode()) * 31 + blue.hashCode()) * 31 + alpha.hashCode()
+        // Equality allows a tolerance per channel, so every color shares one hash code.
+        return 0
     }
 
     // A negative alpha means the color has no alpha channel.
