@@ -12,7 +12,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jalbemex.yeliao.common.base.BaseBindingDialog
 import com.jalbemex.yeliao.common.helper.StorageHelper
 import com.jalbemex.yeliao.common.manager.UserHeartManager
@@ -30,8 +30,8 @@ class AntiFraudDialog(context: Context) :
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
         // Width scaled from a 375-wide design to 300
-        val with = h1_2.i() / 375.0 * 300.0
-        // For example, a value of 750 from h1_2.i() gives 600, and toInt() drops any fraction.
+        val with = ScreenUtils.getScreenWidth() / 375.0 * 300.0
+        // For example, a value of 750 from ScreenUtils.getScreenWidth() gives 600, and toInt() drops any fraction.
         window.setLayout(with.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
     override fun initView() {

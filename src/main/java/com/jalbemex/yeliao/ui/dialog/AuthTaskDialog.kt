@@ -12,7 +12,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jalbemex.yeliao.common.base.BaseBindingDialog
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
 import com.jalbemex.yeliao.databinding.DialogAuthTaskBinding
@@ -29,7 +29,7 @@ class AuthTaskDialog(context: Context) : BaseBindingDialog<DialogAuthTaskBinding
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
         // Width scaled from a 375-wide design to 300
-        val with = h1_2.i() / 375.0 * 300.0
+        val with = ScreenUtils.getScreenWidth() / 375.0 * 300.0
         window.setLayout(with.toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
     }
     override fun initView() {

@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.h_2
 import com.blankj.utilcode.util.k0_2
 import com.jalbemex.yeliao.R
@@ -112,7 +112,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
      * below are given in dp.
      */
     private fun setupAuthUi() {
-        val screenWidth = minOf(h1_2.g(), h1_2.i())
+        val screenWidth = minOf(ScreenUtils.getScreenHeight(), ScreenUtils.getScreenWidth())
         // Takes the shorter screen side minus 33 dp per side. For example, 1080 px at density 3
         // gives 1080 - 2*99 = 882 px, which is 294 dp after the next line.
         val dialogWidth = screenWidth - 33.dp2px() * 2

@@ -19,8 +19,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h1_2
 import com.blankj.utilcode.util.q_2
 import com.cyberia.utils.analysis.JsonParser
 import com.jalbemex.yeliao.R
@@ -83,7 +83,7 @@ class UserPrivacyDialogFragment : BaseBindingDialogFragment<FragmentPersonalInfo
             setGravity(Gravity.CENTER)
             // The width is scaled by 316/375 of the value returned, so 1080 gives 909 after
             // truncation; the height follows the content.
-            setLayout((h1_2.i() / 375.0 * 316.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            setLayout((ScreenUtils.getScreenWidth() / 375.0 * 316.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
 
         // Together with the back-key listener in onStart, this leaves the dialog with no way to

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.q_2
 import com.jalbemex.yeliao.common.base.BaseBindingDialog
 import com.jalbemex.yeliao.common.databinding.IntimateTipsDialogBinding
@@ -26,7 +26,7 @@ class IntimateTipsDialog(context: Context) : BaseBindingDialog<IntimateTipsDialo
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
         // Width scaled from a 375-wide design to 300
-        window.setLayout((h1_2.i() / 375.0 * 300.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+        window.setLayout((ScreenUtils.getScreenWidth() / 375.0 * 300.0).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView() {

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.jalbemex.yeliao.common.base.BaseBindingDialog
 import com.jalbemex.yeliao.common.databinding.DialogRealNameAuthBinding
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
@@ -24,7 +24,7 @@ class RealNameAuthTipsDialogNew(context: Context) : BaseBindingDialog<DialogReal
         super.initStyle(window)
         window.setGravity(Gravity.CENTER)
         // Width scaled from a 375-wide design to 300
-        val width = h1_2.i() / 375.0 * 300
+        val width = ScreenUtils.getScreenWidth() / 375.0 * 300
         window.setLayout(width.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
