@@ -20,10 +20,10 @@ suspend fun HomePageViewModel.GreetMessageCoroutine(userInfo: EldUserInfo) {
         .apply {
             // 未设置任何打招呼内容时提示去设置
             if (words.isNullOrEmpty() && voice.isNullOrEmpty() && pic.isNullOrEmpty()) {
-                // The dialog is hosted by the result of P() cast to FragmentActivity, and the cast
-                // throws if that result is not a FragmentActivity.
+                // The dialog is hosted by the result of getTopActivity() cast to FragmentActivity, and
+                // the cast throws if that result is not a FragmentActivity.
                 GreetSettingTipsDialog().show(
-                    com.blankj.utilcode.util.a_2.P() as FragmentActivity,
+                    com.blankj.utilcode.util.ActivityUtils.getTopActivity() as FragmentActivity,
                     "GreetSettingTipsDialog"
                 )
                 // Because apply takes an inline lambda, this returns from GreetMessageCoroutine
