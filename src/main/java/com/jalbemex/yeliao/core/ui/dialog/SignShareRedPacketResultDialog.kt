@@ -10,8 +10,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.g0_2
 import com.jalbemex.yeliao.common.base.BaseDialogFragment
 import com.jalbemex.yeliao.common.base.BaseVMDialogFragment
 import com.jalbemex.yeliao.common.basic.NetState
@@ -83,10 +83,10 @@ class SignShareRedPacketResultDialog : BaseVMDialogFragment<TodaySignInModel>() 
      */
     private fun showShareDialog(shareObject: ShareObject) {
         // The share object reaches the routed fragment as a string under the "shareObj" key,
-        // produced by g0_2.v; the as? cast means a null or non-BaseDialogFragment result is
+        // produced by GsonUtils.toJson; the as? cast means a null or non-BaseDialogFragment result is
         // skipped silently.
         val fragment = ARouter.getInstance().build("/core/activity/ShareCommonFragment")
-            .withString("shareObj", g0_2.v(shareObject)).navigation() as? BaseDialogFragment
+            .withString("shareObj", GsonUtils.toJson(shareObject)).navigation() as? BaseDialogFragment
         // Using childFragmentManager ties the share dialog's lifetime to this dialog.
         fragment?.show(childFragmentManager, "ShareCommonFragment")
     }

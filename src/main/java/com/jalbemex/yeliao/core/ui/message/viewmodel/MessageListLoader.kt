@@ -7,7 +7,7 @@
  */
 package com.jalbemex.yeliao.core.ui.message.viewmodel
 
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.jalbemex.yeliao.common.bean.TplBean
 import com.jalbemex.yeliao.common.bean.message.ChatParseMessage
 import com.jalbemex.yeliao.common.suger.logger
@@ -24,7 +24,7 @@ class MessageListLoader(
     private val key: String
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
-        messages?.forEach { coroutineScope.logger("getMessageList" + g0_2.v(it)) }
+        messages?.forEach { coroutineScope.logger("getMessageList" + GsonUtils.toJson(it)) }
         // result starts empty, so a null messages list still publishes an empty list and sets
         // no-more-history, because 0 < 20.
         val result = ArrayList<ChatParseMessage>()
