@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.BarUtils
 import com.jalbemex.yeliao.common.base.delegate.inflateBinding
 import com.jalbemex.yeliao.common.base.dialog.disLoadingExt
 import com.jalbemex.yeliao.common.base.dialog.showLoadingExt
@@ -49,12 +49,12 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), ISta
         ARouter.getInstance().inject(this)
         binding = inflateBinding()
         setContentView(binding.root)
-        // Subclasses call setFullScreen(false) inside this hook to skip the two h_2 calls below,
+        // Subclasses call setFullScreen(false) inside this hook to skip the two BarUtils calls below,
         // because the flag is checked right after.
         showFullScreen()
         if (isFullScreen == true) {
-            h_2.L(this, isLightMode())
-            h_2.U(this)
+            BarUtils.setStatusBarLightMode(this, isLightMode())
+            BarUtils.transparentStatusBar(this)
         }
         initIntentBundle()
         initView()
@@ -63,7 +63,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), ISta
     }
 
     /**
-     * Defaults to true, so the h_2 calls run unless a subclass turns them off.
+     * Defaults to true, so the BarUtils calls run unless a subclass turns them off.
      */
     private var isFullScreen = true
     protected open fun showFullScreen() {}

@@ -1,6 +1,6 @@
 /*
- * Shows the online customer service screen. initViews calls h_2.U on the activity and makes the
- * header transparent with its title. It then observes CustomerViewModel's kfUserInfoString, starts
+ * Shows the online customer service screen. initViews calls BarUtils.transparentStatusBar on the
+ * activity and makes the header transparent with its title. It then observes CustomerViewModel's kfUserInfoString, starts
  * requestKfUserInfo and calls CustomerInfoJson.reset. Each value the observer receives updates
  * kfUserInfoString and calls refreshCustomerInfo. onBackPressed does not call super, so the system
  * back key does not finish the activity.
@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.BarUtils
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.base.BaseActivity
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
@@ -37,7 +37,7 @@ class CustomerServiceActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.act_customer_service
 
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
-        h_2.U(this)
+        BarUtils.transparentStatusBar(this)
         findViewById<HeaderPageView>(R.id.header_page_view).setBackgroundColor(Color.TRANSPARENT)
         findViewById<HeaderPageView>(R.id.header_page_view).textTitle.setText("在线客服")
 

@@ -31,9 +31,9 @@ import cn.jiguang.verifysdk.api.PrivacyBean
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.h_2
 import com.blankj.utilcode.util.k0_2
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.app.AppInitializer
@@ -502,8 +502,8 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
 
     override fun setHeader() {
         super.setHeader()
-        h_2.L(this, false)
-        h_2.U(this)
+        BarUtils.setStatusBarLightMode(this, false)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun onDestroy() {

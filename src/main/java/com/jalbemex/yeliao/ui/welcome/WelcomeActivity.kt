@@ -13,8 +13,8 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import cn.jiguang.api.utils.JCollectionAuth
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.h_2
 import com.tencent.bugly.crashreport.CrashReport
 import com.jalbemex.platform_push.receiver.PushReceiverHelper
 import com.jalbemex.yeliao.R
@@ -50,8 +50,8 @@ class WelcomeActivity : BaseActivity(), CancelAdapt {
 
     override fun setHeader() {
         super.setHeader()
-        h_2.L(this, true)
-        h_2.U(this)
+        BarUtils.setStatusBarLightMode(this, true)
+        BarUtils.transparentStatusBar(this)
     }
 
     override fun initViews(rootView: View, savedInstanceState: Bundle?) {
