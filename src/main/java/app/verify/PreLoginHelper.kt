@@ -10,7 +10,7 @@ package app.verify
 
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.RequestCallback
-import com.blankj.utilcode.util.k0
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.u1
 import com.jalbemex.yeliao.common.interfaces.LocalPreLoginListener
 import com.jalbemex.yeliao.common.suger.logger
@@ -52,7 +52,7 @@ object PreLoginHelper {
             // Reporting the same code as a finished init lets onInitFinished handle both paths
             // alike.
             callback.onResult(CODE_INIT_SUCCESS, "success")
-            k0.F("极光SDK已经初始化")
+            LogUtils.d("极光SDK已经初始化")
             return
         } else {
             JVerificationInterface.setDebugMode(false)
@@ -66,7 +66,7 @@ object PreLoginHelper {
 
     private fun onInitResult(callback: RequestCallback<String>, code: Int, message: String?) {
         callback.onResult(code, message)
-        k0.l("极光SDK初始化结果：code=$code message=$message")
+        LogUtils.i("极光SDK初始化结果：code=$code message=$message")
     }
 
     // After the SDK is ready: check availability, prefetch the number, then fetch a token to learn the operator.
@@ -96,7 +96,7 @@ object PreLoginHelper {
     }
 
     private fun onTokenResult(code: Int, message: String?, operator: String?, result: JSONObject?) {
-        k0.F("极光获取Token结果：code=$code message=$message operator=$operator")
+        LogUtils.d("极光获取Token结果：code=$code message=$message operator=$operator")
         // Stays null until this callback runs, so getOperator can return null just after preLogin.
         operatorType = operator
     }

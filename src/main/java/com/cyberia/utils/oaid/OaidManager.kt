@@ -9,7 +9,7 @@ package com.cyberia.utils.oaid
 
 import android.app.Application
 import app.prefs.SpStore
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.github.gzuliyujiang.oaid.b_2
 import com.github.gzuliyujiang.oaid.d_2
@@ -58,7 +58,7 @@ class OaidManager {
                         } else {
                             oaid = result ?: ""
                             SpStore.putBoolean("oaid_created", true)
-                            k0_2.a0("initOpenSourceOAID", "oaid: $oaid")
+                            LogUtils.i("initOpenSourceOAID", "oaid: $oaid")
                         }
                         oaidFinished = true
                     }
@@ -66,8 +66,8 @@ class OaidManager {
                     override fun b(error: java.lang.Exception?) {
                         oaidFinished = true
                         SpStore.putBoolean("oaid_created", false)
-                        k0_2.o(error)
-                        k0_2.a0("onOAIDGetError", "oaid: $oaid")
+                        LogUtils.e(error)
+                        LogUtils.i("onOAIDGetError", "oaid: $oaid")
                     }
                 }
             )

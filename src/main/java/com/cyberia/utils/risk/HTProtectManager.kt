@@ -7,7 +7,7 @@
 package com.cyberia.utils.risk
 
 import android.os.Looper
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils
 import com.netease.htprotect.HTProtect
 import com.netease.htprotect.HTProtectConfig
@@ -40,9 +40,9 @@ class HTProtectManager private constructor() {
     private fun handleTokenResult(st: Long, callback: (ydToken: String) -> Unit, result: AntiCheatResult) {
         // The elapsed time runs from st, which requestToken captured before the async request, so
         // it covers the whole wait.
-        k0_2.a0("消息发送时间-获取易盾耗时：" + (System.currentTimeMillis() - st))
+        LogUtils.i("消息发送时间-获取易盾耗时：" + (System.currentTimeMillis() - st))
         if (result.code == 200) {
-            k0_2.a0(result.token)
+            LogUtils.i(result.token)
             callback(result.token)
             return
         }
@@ -63,8 +63,8 @@ class HTProtectManager private constructor() {
         val st = System.currentTimeMillis()
         val antiCheatResult = HTProtect.getToken(3000, "YOUR_YIDUN_PRODUCT_ID") //获取通讯验证值
         if (antiCheatResult.code == 200) {
-            k0_2.a0("消息发送时间-获取易盾耗时：" + (System.currentTimeMillis() - st))
-            k0_2.a0(antiCheatResult.token)
+            LogUtils.i("消息发送时间-获取易盾耗时：" + (System.currentTimeMillis() - st))
+            LogUtils.i(antiCheatResult.token)
             return antiCheatResult.token
         }
         return ""
@@ -83,8 +83,8 @@ class HTProtectManager private constructor() {
     private fun handleInitResult(code: Int, paramString: String?) {
         // Codes other than 200 and 400 match no branch and are not logged.
         when (code) {
-            200 -> { k0_2.a0("code=200 易盾风控初始化成功") }
-            400 -> { k0_2.o("code=400 需要发送paramString=${paramString}到服务器") }
+            200 -> { LogUtils.i("code=200 易盾风控初始化成功") }
+            400 -> { LogUtils.e("code=400 需要发送paramString=${paramString}到服务器") }
         }
     }
 

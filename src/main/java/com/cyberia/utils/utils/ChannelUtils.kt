@@ -4,7 +4,7 @@
  */
 package com.cyberia.utils.utils
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.u1_2
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import kotlin.LazyThreadSafetyMode
@@ -14,7 +14,7 @@ class ChannelUtils {
      * 读取渠道号
      */
     fun readChannel(): String? {
-        k0_2.F("getHumeChannel=" + ChannelReaderUtil.getChannel(u1_2.a()))
+        LogUtils.d("getHumeChannel=" + ChannelReaderUtil.getChannel(u1_2.a()))
         // Reads the channel again instead of reusing the logged value; the result may be null.
         return ChannelReaderUtil.getChannel(u1_2.a())
     }

@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbemex.yeliao.common.base.delegate.inflateBinding
 import com.jalbemex.yeliao.common.base.dialog.disLoadingExt
 import com.jalbemex.yeliao.common.base.dialog.showLoadingExt
@@ -67,7 +67,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), IStateView, U
     }
 
     open fun onParentHiddenChanged(hidden: Boolean) {
-        k0_2.F("当前的父类界面开始显隐hide=$hidden")
+        LogUtils.d("当前的父类界面开始显隐hide=$hidden")
     }
 
 

@@ -31,7 +31,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import com.cyberia.utils.analysis.AnalysisFormatter
 import com.jalbemex.yeliao.common.R
@@ -897,11 +897,11 @@ object AppHelper {
 
         // 检查FragmentManager是否处于正常状态
         if (activity.supportFragmentManager.isDestroyed) {
-            k0_2.o("当前FragmentManager已经销毁，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager已经销毁，不弹出充值弹窗")
             return
         }
         if (activity.supportFragmentManager.isStateSaved) {
-            k0_2.o("当前FragmentManager状态异常，不弹出充值弹窗")
+            LogUtils.e("当前FragmentManager状态异常，不弹出充值弹窗")
             return
         }
 

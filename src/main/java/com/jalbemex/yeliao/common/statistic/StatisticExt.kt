@@ -10,7 +10,7 @@ package com.jalbemex.yeliao.common.statistic
 
 import android.content.Context
 import androidx.collection.arrayMapOf
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbemex.yeliao.common.statistic.model.data.StatisticReportModel
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import com.umeng.analytics.MobclickAgent
@@ -221,7 +221,7 @@ fun reportStatisticData(reportModel: StatisticReportModel) {
     // replaced.
     reportModel.trace = StatisticManager.traceId
     reportModel.userId = SessionUtils.getUserId().toString()
-    k0_2.a0(reportModel)
-    // The model is queued only after trace and user id are filled in and the k0_2.a0 call has run.
+    LogUtils.i(reportModel)
+    // The model is queued only after trace and user id are filled in and the LogUtils.i call has run.
     StatisticManager.addStatisticReport(reportModel)
 }

@@ -1,11 +1,11 @@
 /*
- * Hands an accept failure to the optional callback, then to k0_2.o.
+ * Hands an accept failure to the optional callback, then to LogUtils.e.
  */
 package com.jalbemex.yeliao.common.viewmodel
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 
 internal fun handleAcceptVoiceFailure(e: Throwable, onFail: ((Throwable) -> Unit)?) {
     onFail?.invoke(e)
-    k0_2.o(e)
+    LogUtils.e(e)
 }

@@ -1,10 +1,10 @@
 /*
- * Passes any failure from fetching voice call info to k0_2.o.
+ * Passes any failure from fetching voice call info to LogUtils.e.
  */
 package com.jalbemex.yeliao.common.viewmodel
 
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 
 suspend fun getVoiceCallInfoErrorHandler(throwable: Throwable) {
-    k0_2.o(throwable)
+    LogUtils.e(throwable)
 }

@@ -33,8 +33,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.k0_2
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.app.AppInitializer
 import com.jalbemex.yeliao.common.base.BaseActivity
@@ -365,7 +365,7 @@ class LoginPageActivity : BaseActivity(), CustomAdapt {
             timeout = 15000
             authPageEventListener = object : AuthPageEventListener() {
                 override fun onEvent(cp: Int, event: String?) {
-                    k0_2.F("onEvent", cp, event)
+                    LogUtils.d("onEvent", cp, event)
                     // Event 6 sets checkPrivacy and event 7 clears it, matching the checkbox on
                     // the auth page; all other events are only logged.
                     when (cp) {

@@ -20,7 +20,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.jalbemex.yeliao.common.R
 import com.jalbemex.yeliao.common.base.BaseBindDialog
 import com.jalbemex.yeliao.common.databinding.DialogLoadingBinding
@@ -116,13 +116,13 @@ class LoadingDialog @JvmOverloads constructor(context: Context, theme: Int = R.s
     override fun dismiss() {
         cancelTimer()
         // runCatching keeps an exception from super.dismiss from reaching the caller or the timer
-        // thread; both outcomes go to k0_2 under the tag "dialog".
+        // thread; both outcomes go to LogUtils under the tag "dialog".
         runCatching {
             super.dismiss()
         }.onFailure {
-            k0_2.o("dialog", it.message)
+            LogUtils.e("dialog", it.message)
         }.onSuccess {
-            k0_2.F("dialog", "success")
+            LogUtils.d("dialog", "success")
         }
     }
 

@@ -10,7 +10,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.LogUtils
 import com.cyberia.utils.analysis.AnalysisFormatter
 import com.jalbemex.yeliao.common.R
 import com.jalbemex.yeliao.common.base.BaseDialogFragment
@@ -22,7 +22,7 @@ class WebFragment : BaseDialogFragment() {
     lateinit var mUrl: String
     override fun initViews() {
         mUrl = arguments?.getString(Url,"")?:""
-        k0_2.F("mUrl:$mUrl")
+        LogUtils.d("mUrl:$mUrl")
         requireView().findViewById<WebView>(R.id.webview).apply {
             settings.run {
                 javaScriptCanOpenWindowsAutomatically = true
