@@ -11,7 +11,7 @@ package app.verify
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jiguang.verifysdk.api.RequestCallback
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u1
+import com.blankj.utilcode.util.Utils
 import com.jalbemex.yeliao.common.interfaces.LocalPreLoginListener
 import com.jalbemex.yeliao.common.suger.logger
 import org.json.JSONObject
@@ -56,7 +56,7 @@ object PreLoginHelper {
             return
         } else {
             JVerificationInterface.setDebugMode(false)
-            val d = u1.a()
+            val d = Utils.getApp()
             JVerificationInterface.init(
                 d,
                 5000
@@ -84,7 +84,7 @@ object PreLoginHelper {
         // and the token only sets operatorType.
         requestPreLogin()
         JVerificationInterface.getToken(
-            u1.a(), 3000
+            Utils.getApp(), 3000
         ) { code: Int, message: String?, operator: String?, result: JSONObject? ->
             onTokenResult(
                 code,
@@ -106,7 +106,7 @@ object PreLoginHelper {
         // code.
         JVerificationInterface.clearPreLoginCache()
         JVerificationInterface.preLogin(
-            u1.a(), 3000
+            Utils.getApp(), 3000
         ) { code: Int, message: String?, result: JSONObject? -> onPreLoginResult(code, message, result) }
     }
 
@@ -118,7 +118,7 @@ object PreLoginHelper {
 
     fun ensureVerifyEnabled(): Boolean {
         if (!checkVerifyEnable) {
-            checkVerifyEnable = JVerificationInterface.checkVerifyEnable(u1.a())
+            checkVerifyEnable = JVerificationInterface.checkVerifyEnable(Utils.getApp())
         }
         return checkVerifyEnable
     }

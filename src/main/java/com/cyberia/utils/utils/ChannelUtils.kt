@@ -1,11 +1,11 @@
 /*
- * Reads the VasDolly channel via ChannelReaderUtil, fed u1_2.a(), through one lazily built shared
- * instance.
+ * Reads the VasDolly channel via ChannelReaderUtil, fed Utils.getApp(), through one lazily built
+ * shared instance.
  */
 package com.cyberia.utils.utils
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.Utils
 import com.tencent.vasdolly.helper.ChannelReaderUtil
 import kotlin.LazyThreadSafetyMode
 
@@ -14,9 +14,9 @@ class ChannelUtils {
      * 读取渠道号
      */
     fun readChannel(): String? {
-        LogUtils.d("getHumeChannel=" + ChannelReaderUtil.getChannel(u1_2.a()))
+        LogUtils.d("getHumeChannel=" + ChannelReaderUtil.getChannel(Utils.getApp()))
         // Reads the channel again instead of reusing the logged value; the result may be null.
-        return ChannelReaderUtil.getChannel(u1_2.a())
+        return ChannelReaderUtil.getChannel(Utils.getApp())
     }
 
     companion object {

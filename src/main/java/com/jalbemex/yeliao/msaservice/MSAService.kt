@@ -12,7 +12,7 @@ import android.content.Context
 import android.os.Build
 import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u1_2
+import com.blankj.utilcode.util.Utils
 import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
@@ -80,7 +80,7 @@ class MSAService : IMSAService, IIdentifierListener {
      * 获取渠道号
      */
     override fun getHumeChannel(): String? {
-        return ChannelReaderUtil.getChannel(u1_2.a())
+        return ChannelReaderUtil.getChannel(Utils.getApp())
     }
 
     override fun getOAID(): String {
