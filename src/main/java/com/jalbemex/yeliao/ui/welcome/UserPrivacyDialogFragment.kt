@@ -19,9 +19,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.q_2
 import com.cyberia.utils.analysis.JsonParser
 import com.jalbemex.yeliao.R
 import com.jalbemex.yeliao.common.base.BaseBindingDialogFragment
@@ -123,12 +123,12 @@ class UserPrivacyDialogFragment : BaseBindingDialogFragment<FragmentPersonalInfo
         super.initObserver()
         // The dialog is dismissed before the listener runs; if no listener was set, tapping just
         // closes the dialog.
-        q_2.r(binding.tvAgree) {
+        ClickUtils.applySingleDebouncing(binding.tvAgree) {
             this@UserPrivacyDialogFragment.dismiss()
             clickListener?.onAgree()
         }
 
-        q_2.r(binding.tvExit) {
+        ClickUtils.applySingleDebouncing(binding.tvExit) {
             this@UserPrivacyDialogFragment.dismiss()
             clickListener?.onExit()
         }

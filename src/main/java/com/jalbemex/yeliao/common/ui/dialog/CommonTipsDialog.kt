@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.q_2
 import com.jalbemex.yeliao.common.base.BaseBindingDialog
 import com.jalbemex.yeliao.common.databinding.CommonDialogCommonBinding
 import com.jalbemex.yeliao.common.suger.toGone
@@ -60,11 +60,11 @@ class CommonTipsDialog(context: Context) : BaseBindingDialog<CommonDialogCommonB
         binding.tvSure.text = rightButtonText
         // dismiss runs before the callback, so the callback acts on a dialog that is already
         // closing.
-        q_2.r(binding.tvSure, View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvSure, View.OnClickListener {
             dismiss()
             onClickListener?.onRightClick()
         })
-        q_2.r(binding.tvCancel, View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvCancel, View.OnClickListener {
             dismiss()
             onClickListener?.onLeftClick()
         })

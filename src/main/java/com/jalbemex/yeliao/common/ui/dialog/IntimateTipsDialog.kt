@@ -11,8 +11,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.blankj.utilcode.util.q_2
 import com.jalbemex.yeliao.common.base.BaseBindingDialog
 import com.jalbemex.yeliao.common.databinding.IntimateTipsDialogBinding
 
@@ -33,12 +33,12 @@ class IntimateTipsDialog(context: Context) : BaseBindingDialog<IntimateTipsDialo
         binding.tvContent.text = dialogContent
         binding.tvCancel.text = leftButtonText
         binding.tvSure.text = rightButtonText
-        q_2.r(binding.ivClose, View.OnClickListener { dismiss() })
-        q_2.r(binding.tvCancel, View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.ivClose, View.OnClickListener { dismiss() })
+        ClickUtils.applySingleDebouncing(binding.tvCancel, View.OnClickListener {
             dismiss()
             onClickListener?.onLeftClick()
         })
-        q_2.r(binding.tvSure, View.OnClickListener {
+        ClickUtils.applySingleDebouncing(binding.tvSure, View.OnClickListener {
             dismiss()
             onClickListener?.onRightClick()
         })
