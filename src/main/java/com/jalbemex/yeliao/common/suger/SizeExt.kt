@@ -1,23 +1,23 @@
 /*
- * Gives Int a dp() extension that passes the receiver to l1_2.b.
+ * Gives Int a dp() extension that passes the receiver to SizeUtils.dp2px.
  */
 package com.jalbemex.yeliao.common.suger
 
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SizeUtils
 
-fun Int.dp() = l1_2.b(this)
+fun Int.dp() = SizeUtils.dp2px(this.toFloat())
 
-val Int.dp: Float get() = l1_2.b(this).toFloat()
+val Int.dp: Float get() = SizeUtils.dp2px(this.toFloat()).toFloat()
 
-fun dp2px(dp: Int): Int = l1_2.b(dp)
+fun dp2px(dp: Int): Int = SizeUtils.dp2px(dp.toFloat())
 
-fun dp2px(dp: Float): Int = l1_2.b(dp)
+fun dp2px(dp: Float): Int = SizeUtils.dp2px(dp)
 
 @JvmName("intDp2px")
-fun Int.dp2px(): Int = l1_2.b(this)
+fun Int.dp2px(): Int = SizeUtils.dp2px(this.toFloat())
 
 @JvmName("floatDp2px")
-fun Float.dp2px(): Int = l1_2.b(this)
+fun Float.dp2px(): Int = SizeUtils.dp2px(this)
 
 // issue 10 (home tab): dp as a float size (stroke widths)
-fun dp(value: Int): Float = l1_2.b(value).toFloat()
+fun dp(value: Int): Float = SizeUtils.dp2px(value.toFloat()).toFloat()

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
 import com.jalbemex.yeliao.core.R
@@ -21,7 +21,7 @@ class SignShareRedPacketDialog(context: Context) : CenterPopupView(context) {
     }
 
     override fun getPopupWidth(): Int {
-        return l1_2.b(327f)
+        return SizeUtils.dp2px(327f)
     }
 
     override fun B() {
