@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.load.resource.bitmap.m_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.jalbemex.yeliao.common.GlideApp
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
@@ -122,7 +122,7 @@ fun ImageView.loadRoundImage(path: String, radius: Int) {
         .with(this)
         .load(ossResize(url, this))
         .diskCacheStrategy(DiskCacheStrategy.ALL)
-        .apply(RequestOptions.bitmapTransform(MultiTransformation(m_2(), RoundedCornersTransformation(radius, 0))))
+        .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransformation(radius, 0))))
         .into(this)
 }
 
