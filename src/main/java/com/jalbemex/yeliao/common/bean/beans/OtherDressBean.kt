@@ -2,7 +2,7 @@ package com.jalbemex.yeliao.common.bean.beans
 
 import android.os.Parcelable
 
-import d5.c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * 他人装扮
@@ -14,7 +14,7 @@ import d5.c_2
  * @property haveList List<OrnamentCenterDressItem>       //有效列表
  * @property expiredList List<OrnamentCenterDressItem>    //过期列表
  */
-@c_2
+@Parcelize
 data class OtherDressBean(
     var userId: Long = 0,
     var nickname: String = "",
