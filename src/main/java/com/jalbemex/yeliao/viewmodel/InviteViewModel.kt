@@ -69,7 +69,7 @@ class InviteViewModel : BaseViewModel() {
         }
     }
 
-    // issue 19 (my page): the mine page queries again when either turns true; refreshFlag is
+    // the mine page queries again when either turns true; refreshFlag is
     // reset by the page, refreshEvent is a bound code (bindSuccess)
     val refreshFlag = MutableLiveData<Boolean>()
     val refreshEvent: androidx.lifecycle.LiveData<Boolean> get() = updateResult

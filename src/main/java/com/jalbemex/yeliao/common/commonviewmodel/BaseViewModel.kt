@@ -12,6 +12,6 @@ import com.jalbemex.yeliao.common.basic.QueryType
 open class BaseViewModel : ViewModel() {
     val queryState: MutableLiveData<QueryType> by lazy { MutableLiveData<QueryType>() }
 
-    // issue 10 (home tab): the state of the screen's last load, for screens that show it
+    // the state of the screen's last load, for screens that show it
     val loadState: MutableLiveData<NetState> by lazy { MutableLiveData<NetState>() }
 }

@@ -14,7 +14,6 @@ object DensityHelper {
 
     fun sp2px(sp: Float): Int = (sp * metrics.scaledDensity + 0.5f).toInt()
 
-    // issue 10 (home tab)
     /** Corner radii (dp) top-left, top-right, bottom-right, bottom-left as a GradientDrawable wants them. */
     fun getCornerRadii(topLeft: Int, topRight: Int, bottomRight: Int, bottomLeft: Int): FloatArray =
         listOf(topLeft, topRight, bottomRight, bottomLeft).flatMap { val r = dp2px(it).toFloat(); listOf(r, r) }.toFloatArray()

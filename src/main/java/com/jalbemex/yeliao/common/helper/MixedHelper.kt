@@ -21,7 +21,7 @@ object MixedHelper {
             addView(TextView(context).apply { this.text = text })
         }
 
-    // issue 11 (message tab): the app's colour on pull-to-refresh spinners
+    // the app's colour on pull-to-refresh spinners
     fun setSwipeRefreshStyle(layout: androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
         layout.setColorSchemeResources(com.jalbemex.yeliao.common.R.color.primary_color)
     }

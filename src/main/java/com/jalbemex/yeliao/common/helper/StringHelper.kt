@@ -29,7 +29,7 @@ object StringHelper {
         val pad = (length - text.length).coerceAtLeast(0)
         return " ".repeat(pad / 2) + text + " ".repeat(pad - pad / 2)
     }
-    // issue 14: the comment rows' counts
+    // the comment rows' counts
     /** A count as the rows show it: up to 9999 as it is, then in 万 with one decimal ("1.2w"). */
     fun formatNum(num: Int): String =
         if (num < 10000) num.toString() else String.format(java.util.Locale.CHINA, "%.1fw", num / 10000.0)

@@ -54,7 +54,7 @@ object HuanViewModelManager {
 
     fun getVideoMatchViewModel(): VideoMatchViewModel = videoMatchViewModel
 
-    // issue 21: the pending fate-match greetings (ChooseChatHistViewModel)
+    // the pending fate-match greetings (ChooseChatHistViewModel)
     val fateMatchViewModel: FateMatchViewModel
         get() = provider.get(FateMatchViewModel::class.java)
 

@@ -76,7 +76,7 @@ object UserHeartManager {
 
     private const val BEAT_INTERVAL_MS = 30_000L
 
-    // issue 10 (home tab): values of the home data (getSocialHomeExtData)
+    // values of the home data (getSocialHomeExtData)
     /** Free and discounted video-match tickets the user holds. */
     var videoFreeTicket: Int = 0
     var videoDiscountTicket: Int = 0
@@ -93,6 +93,6 @@ object UserHeartManager {
     /** Whether this build is the store-review version (fewer home entries). */
     var isReviewVersion: Boolean = false
 
-    // issue 19 (my page): "True" when the mine page shows the task-income tag (female users)
+    // "True" when the mine page shows the task-income tag (female users)
     var displayMaxTaskIncomeQp: String = ""
 }

@@ -19,5 +19,5 @@ fun Int.dp2px(): Int = l1_2.b(this)
 @JvmName("floatDp2px")
 fun Float.dp2px(): Int = l1_2.b(this)
 
-// issue 10 (home tab): dp as a float size (stroke widths)
+// dp as a float size (stroke widths)
 fun dp(value: Int): Float = l1_2.b(value).toFloat()

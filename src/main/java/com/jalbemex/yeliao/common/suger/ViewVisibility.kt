@@ -27,7 +27,6 @@ fun inVisible(vararg views: View) = views.forEach { it.visibility = View.INVISIB
 
 fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
-// issue 10 (home tab)
 fun View.inVisible() {
     visibility = View.INVISIBLE
 }

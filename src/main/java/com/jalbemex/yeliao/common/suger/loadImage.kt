@@ -26,7 +26,7 @@ fun SimpleDraweeView.loadImage(url: String?, widthDp: Float, heightDp: Float) {
         .build()
 }
 
-// issue 11 (private chat): at the view's own size
+// at the view's own size
 fun SimpleDraweeView.loadImage(url: String?) {
     setImageURI(checkAndAddHost(url).orEmpty())
 }

@@ -23,7 +23,6 @@ object BalanceUtils {
         balanceData.postValue(beans)
     }
 
-    // issue 19 (my page)
     /** Asks the server for the user's coins (the mine page data) and keeps them; a failure keeps the last value. */
     fun queryLatestBalance() {
         kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Main) {

@@ -25,7 +25,7 @@ object GlobalUtils {
         ToastUtils.show(toast)
     }
 
-    // issue 14: the WeChat sheet opens WeChat after copying the id
+    // the WeChat sheet opens WeChat after copying the id
     /** Opens the app [packageName] when it is installed. */
     fun openOtherApp(packageName: String, activity: android.app.Activity) {
         activity.packageManager.getLaunchIntentForPackage(packageName)?.let { activity.startActivity(it) }

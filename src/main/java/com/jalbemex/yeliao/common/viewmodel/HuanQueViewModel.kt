@@ -81,7 +81,7 @@ class HuanQueViewModel : ViewModel() {
         )
     }
 
-    // issue 14: the feed's and post detail's like, unlike and delete (split-out bodies in
+    // the feed's and post detail's like, unlike and delete (split-out bodies in
     // HuanQueViewModelPraise11/12, CancelPraiseRequest, DeletePostRequest)
     fun praise(postId: Long) {
         viewModelScope.launch { request({ huanQueViewModelPraise11(postId) }, { huanQueViewModelPraise12(it) }) }
@@ -99,7 +99,7 @@ class HuanQueViewModel : ViewModel() {
         processors.forEach { MessageProcessor.unregister(it) }
     }
 
-    // issue 10 (home tab): the home data the home page last loaded; the call check before a call.
+    // the home data the home page last loaded; the call check before a call.
     val homeExtDataInfo = HuanQueViewModelHomeExtDataInfo2()
 
     /** The signed-in user's nickname colour and VIP state, carried in the chat messages they send. */

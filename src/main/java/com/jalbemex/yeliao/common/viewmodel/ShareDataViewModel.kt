@@ -9,13 +9,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 class ShareDataViewModel : ViewModel() {
-    // issue 14: a user blocked or unblocked from a home page
+    // a user blocked or unblocked from a home page
     val blackUserChangeBean = MutableLiveData<com.jalbemex.yeliao.common.bean.beans.BlackUserChange>()
 
     /** Whether the user ticked the agreement box on the login screen. */
     val agreementSelected = MutableLiveData(false)
 
-    // issue 10 (home tab)
     /** The last accost (chat-up) result, success or error, with the list row it came from. */
     val chatUpResult = MutableLiveData<ReactiveData<Any>>()
 

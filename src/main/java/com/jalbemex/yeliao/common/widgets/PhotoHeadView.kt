@@ -12,7 +12,7 @@ import com.jalbemex.yeliao.common.suger.loadImage
 open class PhotoHeadView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-    // issue 10 (home tab): the head picture inside, the frame (when the user has one) over it
+    // the head picture inside, the frame (when the user has one) over it
     private val head = SimpleDraweeView(context).also { addView(it) }
     private val frame = SimpleDraweeView(context).also { addView(it) }
 
@@ -23,6 +23,6 @@ open class PhotoHeadView @JvmOverloads constructor(
         if (!headFrame.isNullOrEmpty()) frame.loadImage(headFrame, widthDp.toFloat(), heightDp.toFloat())
     }
 
-    // issue 11 (message tab): a square head picture without a frame
+    // a square head picture without a frame
     fun setImage(headPic: String?, width: Int) = setImage(headPic, null, width, width)
 }

@@ -122,7 +122,7 @@ class HomePageViewModel : BaseViewModel() {
         viewModelScope.launch { request({ PayForWechatLoader(this@HomePageViewModel)() }, { PayForWechatErrorHandler()(it) }) }
     }
 
-    // issue 21: greeting the page's user (SayHelloChatUp, SayHelloErrorHandler, GreetMessageCoroutine)
+    // greeting the page's user (SayHelloChatUp, SayHelloErrorHandler, GreetMessageCoroutine)
     /** the loaded profile (the same holder as homeInfoLiveData) */
     val homePageInfo: MutableLiveData<HomePageInfo> get() = homeInfoLiveData
 

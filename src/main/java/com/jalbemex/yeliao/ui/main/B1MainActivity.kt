@@ -100,7 +100,7 @@ class B1MainActivity : BaseActivity() {
         refreshUnreadCount()
     }
 
-    // issue 21: the IM notices the main screen answers (level change, award, draw remind, VIP
+    // the IM notices the main screen answers (level change, award, draw remind, VIP
     // result, gift bag, award list, first charge), registered once for the app's life like
     // HuanQueViewModel's processors
     private object MainNotices {

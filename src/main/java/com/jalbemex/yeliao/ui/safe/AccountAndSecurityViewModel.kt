@@ -54,7 +54,7 @@ class AccountAndSecurityViewModel : BaseViewModel() {
         bindStore.clear()
     }
 
-    // issue 19 (auth center): the real-person and real-name status, loaded by refreshAuthInfo
+    // the auth center's real-person and real-name status, loaded by refreshAuthInfo
     private val authInfo = MutableLiveData<RealAuthInfo>()
 
     fun realAuthInfo(): LiveData<RealAuthInfo> = authInfo

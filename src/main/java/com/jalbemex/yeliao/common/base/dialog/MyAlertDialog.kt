@@ -69,7 +69,7 @@ class MyAlertDialog(private val activity: Activity) {
             .show()
     }
 
-    // issue 18: the greeting lists' delete/edit prompt: the left button runs onOk, the right one onRight.
+    // the greeting lists' delete/edit prompt: the left button runs onOk, the right one onRight.
     constructor(activity: Activity, cancelable: Boolean) : this(activity) {
         this.cancelable = cancelable
     }

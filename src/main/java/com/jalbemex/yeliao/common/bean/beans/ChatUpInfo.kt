@@ -11,7 +11,7 @@ data class ChatUpInfo(
     var tipsInfo: TplBean = TplBean(),
     var useChatUp: Boolean = false
 ) : Serializable {
-    // issue 10 (home tab): beans the accost cost, and the list row the result belongs to
+    // beans the accost cost, and the list row the result belongs to
     var consumeBeans: Int = 0
     var position: Int = 0
     var item: EldUserInfo? = null

@@ -80,7 +80,7 @@ interface DynamicService {
     @POST("dynamic/user/get/dynamic/list/info")
     suspend fun userGetDynamicListInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): Root<VoidResult>
 
-    // issue 14: a post's likers and rewarders (unnamed in the files)
+    // a post's likers and rewarders (unnamed in the files)
     @POST("dynamic/praise/list")
     suspend fun praiseList(@Body form: PostPageForm): Root<DynamicListInfo<DynamicZanItemBean>>
 

@@ -52,7 +52,7 @@ interface HomeService {
     @POST("home/video/chat")
     suspend fun videoChat(@Body form: OffsetForm): Root<VideoListData>
 
-    // issue 10 (home tab): the home page's tab list
+    // the home page's tab list
     @POST("home/tab/config")
     suspend fun homeTabConfig(@Body form: EmptyForm = EmptyForm()): Root<List<com.jalbemex.yeliao.common.bean.beans.PagerTab>>
 

@@ -93,7 +93,7 @@ interface RechargeService {
     @POST("acc/cash/withdraw/history")
     suspend fun queryWithdrawHistory(@Body emptyForm: EmptyForm = EmptyForm()): Root<WithDrawHistoryDeatil>
 
-    // issue 16: the value gift bags on sale
+    // the value gift bags on sale
     @POST("user/pay/gift/bag/list")
     suspend fun queryGiftBagList(@Body form: EmptyForm = EmptyForm()): Root<List<SingleGiftBag>>
 }

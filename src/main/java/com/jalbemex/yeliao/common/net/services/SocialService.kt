@@ -396,24 +396,24 @@ interface SocialService {
     @POST("social/voice/call/info")
     suspend fun voiceCallInfo(@Body form: NetcallIdForm): Root<NetCallBean>
 
-    // issue 10 (main screen): the offer the retain dialog shows when the user leaves
+    // the offer the retain dialog shows when the user leaves
     @POST("social/retain/info")
     suspend fun retainInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RetainInfo>
 
-    // issue 12: how the user's gift wall is shown ("Normal", "Anonymous", "No")
+    // how the user's gift wall is shown ("Normal", "Anonymous", "No")
     @POST("social/gift/wall/type/update")
     suspend fun updateGiftWallType(@Body form: com.jalbemex.yeliao.common.bean.forms.GiftWallTypeForm): Root<com.jalbemex.yeliao.common.bean.beans.GiftTvWallBean>
-    // issue 14: the guard list (unnamed in the files)
+    // the guard list (unnamed in the files)
     @POST("social/guard/list")
     suspend fun guardList(@Body form: OffsetForm): Root<GuardListInfo>
-    // issue 11 (message tab): the call records, a page from offset, and deleting those with a friend
+    // the call records, a page from offset, and deleting those with a friend
     @POST("social/call/records")
     suspend fun callRecords(@Body form: com.jalbemex.yeliao.common.bean.forms.OffsetForm): Root<com.jalbemex.yeliao.common.basic.RootListData<com.jalbemex.yeliao.common.bean.beans.SingleCallRecord>>
 
     @POST("social/call/records/delete")
     suspend fun deleteCallRecord(@Body form: FriendIdForm): Root<VoidResult>
 
-    // issue 28: the users I blocked, a page from offset, newest first
+    // the users I blocked, a page from offset, newest first
     @POST("social/black/list")
     suspend fun blackList(@Body form: com.jalbemex.yeliao.common.bean.forms.OffsetForm): Root<com.jalbemex.yeliao.common.basic.RootListData<com.jalbemex.yeliao.common.bean.beans.BlackUser>>
 }

@@ -247,7 +247,7 @@ interface UserService {
     @POST("user/update/voice/sign")
     suspend fun updateVoiceSign(@Body form: UpdateUserInfoForm): Root<VoidResult>
 
-    // issue 15: account and security
+    // account and security
     @POST("user/security/info")
     suspend fun securityInfo(@Body form: EmptyForm = EmptyForm()): Root<UserSecurityInfo>
 
@@ -257,15 +257,15 @@ interface UserService {
     @POST("user/sub/login")
     suspend fun subLogin(@Body form: UserIdForm): Root<Session>
 
-    // issue 10 (main screen): the heartbeat
+    // the main screen's heartbeat
     @POST("user/heart/beat")
     suspend fun heartBeat(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.HeartBeatInfo>
 
-    // issue 9: login with the phone number and the SMS code
+    // login with the phone number and the SMS code
     @POST("user/login/mobile")
     suspend fun mobileLogin(@Body form: MobileLoginForm): Root<Session>
 
-    // issue 18: daily sign-in, the task centre and the new-user reward
+    // daily sign-in, the task centre and the new-user reward
     @POST("user/sign/in")
     suspend fun signIn(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.SignInAward>
 
@@ -275,18 +275,18 @@ interface UserService {
     @POST("user/new/user/reward")
     suspend fun newUserReward(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.NewUserRewardInfo>
 
-    // issue 17: the report records, by me (ActiveParty) or against me (PassiveParty), paged by offset
+    // the report records, by me (ActiveParty) or against me (PassiveParty), paged by offset
     @POST("user/report/record/list")
     suspend fun reportRecordList(@Body form: TypeForm): Root<com.jalbemex.yeliao.common.bean.beans.ReportRecordBeans>
 
-    // issue 19 (my page): the mine page's data, the real-person / real-name status
+    // the mine page's data, the real-person / real-name status
     @POST("user/mine/info")
     suspend fun mineInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.UserDetailInfo>
 
     @POST("user/real/auth/info")
     suspend fun realAuthInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.RealAuthInfo>
 
-    // issue 21: my dating-feature permissions (MyAuthorSetupActivity)
+    // my dating-feature permissions (MyAuthorSetupActivity)
     @POST("user/auth/info")
     suspend fun authInfo(@Body form: EmptyForm = EmptyForm()): Root<com.jalbemex.yeliao.common.bean.beans.UserAuthInfo>
 }

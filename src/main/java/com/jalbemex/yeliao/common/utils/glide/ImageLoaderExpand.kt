@@ -184,6 +184,6 @@ inline fun checkContext(view: View, error: () -> Unit) {
     }
 }
 
-// issue 10 (home tab): the loader above with the view as first argument
+// the loader above with the view as first argument
 @JvmName("loadImageOf")
 fun loadImage(view: ImageView, path: String?, errorImg: Int = 0) = view.loadImage(path, errorImg)

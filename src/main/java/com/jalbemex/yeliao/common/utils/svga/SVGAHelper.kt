@@ -13,7 +13,7 @@ object SVGAHelper {
         parser = SVGAParser(context.applicationContext)
     }
 
-    // issue 10 (home tab): an animation from the app's assets, handed to callback when parsed
+    // an animation from the app's assets, handed to callback when parsed
     fun parse(assetName: String, callback: SVGAParser.ParseCompletion) {
         parser?.decodeFromAssets(assetName, callback)
     }

@@ -19,7 +19,7 @@ open class BGABanner @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    // issue 10 (home tab): the carousel's members the home swipe cards use
+    // the carousel's members the home swipe cards use
     fun interface Adapter<V : View, M> {
         fun fillBannerItem(banner: BGABanner, itemView: V, model: M?, position: Int)
     }
@@ -53,7 +53,6 @@ open class BGABanner @JvmOverloads constructor(
         this.autoPlayAble = autoPlayAble
     }
 
-    // issue 19 (my page)
     var allowUserScrollable = true
         private set
 

@@ -1,11 +1,11 @@
 /*
- * The private chat (C4, C5): the shortest screen over its present parts. It inflates
+ * The private chat: the shortest screen over its present parts. It inflates
  * ActPrivateChatBinding with the emoji panel's PanelViewPrivateChatBinding, creates
  * PrivateConversationViewModel, QuickVoiceSendViewModel, ChatCommonViewModel and
  * PrivateConversationSettingViewModel, loads the chat's basic data, intimacy, history and detail for
  * the TargetUserId extra, sends the typed text, searches memes for the typed keyword, and offers to
  * take a blocked peer off the black list. SEND_MSG, when given, is put into the input. The
- * quick-reply button opens the quick-reply panel (the text, voice and picture greeting pages, G3)
+ * quick-reply button opens the quick-reply panel (the text, voice and picture greeting pages)
  * in cl_fast_reply; a pick is sent and closes the panel. The message list (PrivateChatAdapter)
  * shows the history and each send, its result and each message the peer sends while open; the
  * intimacy shown is reloaded after each send. The picture button picks and uploads a picture, the

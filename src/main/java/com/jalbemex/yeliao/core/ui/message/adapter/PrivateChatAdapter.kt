@@ -1,5 +1,5 @@
 /*
- * The private chat's message list (C4), the shortest over the chat's item bindings: a picture on
+ * The private chat's message list, the shortest over the chat's item bindings: a picture on
  * RecyclerItemPicPrivateChatBinding, a voice clip on RecyclerItemMessageStatusBinding, system tips
  * on RecyclerItemMessageSystemBinding, a locked video on RecyclerItemMessageSystemLockBinding, a
  * shared post on RecyclerItemMessageCustomBinding and one plain text row (sender side and content)

@@ -1,5 +1,5 @@
 /*
- * The chat's own settings of one conversation (C5), written from ChatDetailFetcher and
+ * The chat's own settings of one conversation, written from ChatDetailFetcher and
  * UnblockUserAction: it loads the chat detail (blocked, following) for targetId and takes the
  * target off the black list.
  */
