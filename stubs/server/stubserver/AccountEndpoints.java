@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Account and security (issue 15): WeChat, Alipay, bank-card and phone bindings, SMS codes,
+ * Account and security: WeChat, Alipay, bank-card and phone bindings, SMS codes,
  * privacy (hide location), the customer-service user, seals, sub-accounts and the friends /
  * follows / fans lists with unfollow. Binding state lives in the user records (fields wxOpenId,
  * aliPayAccount, bank, mobile, hideLocation, follows = ids the user follows, parentUserId of a

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * Issue 11 (private chat): SocialService userInfo, chatBasic, sendMsg / sendPic / sendVoice /
+ * The private chat: SocialService userInfo, chatBasic, sendMsg / sendPic / sendVoice /
  * sendDice / sendFinger, intimate, quickVoiceList, chatDetail, recover, and the meme search
  * (ShanMengService.searchBaidu, a bare GET answer).
  *

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Issue 14: posts (the square, circles, one user's), likes, comments, publishing, likers and
+ * Posts (the square, circles, one user's), likes, comments, publishing, likers and
  * rewarders (DynamicService, SocialService); follow, block, remarks, chat-up and greetings,
  * the guard list (SocialService); home page and paying for a WeChat id (UserService, debiting the
  * caller's "coins"); tags (TagService). All from Data below and state.users.

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 12 (SocialService): the gift panel (gift catalogue by tab, each user's bag, sending a gift
+ * SocialService: the gift panel (gift catalogue by tab, each user's bag, sending a gift
  * out of the sender's coins or bag to the receiver's income), user cards, the heart-touch list
  * and its unlocks, the lover space (CP invitation, pair, clock-ins, tasks, moments) and how a
  * user's gift wall is shown (the user record's "onGiftWallType").

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 18: greetings (text/voice/picture reception replies), reply phrases, quick voice clips,
+ * Greetings (text/voice/picture reception replies), reply phrases, quick voice clips,
  * the user level, daily sign-in, the task list and the new-user reward steps. Each user's greetings
  * also stand on the user record as greetWords/greetVoice/greetPic (the first of each kind), which the
  * home and dynamic areas read when a greeting is sent.

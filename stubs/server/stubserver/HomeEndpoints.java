@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The home tab (issue 10): HomeService (user lists, search filter, video-dating list, banner, auth
+ * The home tab: HomeService (user lists, search filter, video-dating list, banner, auth
  * and video-chat checks, headlines, tab list, location) and the SocialService calls the home lists
  * make (home data, accost, preset greeting, one-key greet, call check). Users are state.users; a
  * user record's fields read here: nickname, sex ("Male"/"Female"), avatar, age, city, mySign,

@@ -3,7 +3,7 @@ package stubserver;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Issue 21's leftovers: my dating-feature permissions (UserService.authInfo, MyAuthorSetupActivity).
+ * My dating-feature permissions (UserService.authInfo, MyAuthorSetupActivity).
  * The answer is read from my user record: "videoMatchStatus" and "videoChatStatus" ("" not applied,
  * "Wait", "Pass", "Reject"; an application through user/auth/apply writes them), "canQuickVoice",
  * and the real-person ("realPerson") and real-name ("realName") verifications.

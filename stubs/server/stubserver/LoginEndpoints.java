@@ -7,7 +7,7 @@ import java.util.Random;
 import java.util.UUID;
 
 /**
- * UserService login and registration (issue 9): SMS codes, phone-code, one-key (carrier token) and
+ * UserService login and registration: SMS codes, phone-code, one-key (carrier token) and
  * WeChat (code) login, phone binding while registering, nickname checks and random nicknames, the
  * profile card, registration and social wishes. Each login finds its user (by phone or WeChat
  * account) or creates it on first use, and answers the Session the app stores.

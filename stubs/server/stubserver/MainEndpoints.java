@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The main page's calls (issue 10): the heartbeat (user/heart/beat), the location upload
+ * The main page's calls: the heartbeat (user/heart/beat), the location upload
  * (home/save/location, HomeService.saveLocation), the retain offer shown on leaving
  * (social/retain/info). Users are State.users;
  * their records get online, lastBeat, lat, lng, province, city, district.

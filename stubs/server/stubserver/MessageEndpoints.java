@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The message tab's calls (issue 11): the chat home (social/chat/home) and the chat-up status
+ * The message tab's calls: the chat home (social/chat/home) and the chat-up status
  * (social/chat/up/status), the message settings (social/settings, social/update/settings), the
  * common phrases (social/chat/words/list, social/chatwords/add|update|delete) and the call records
  * (social/call/records, social/call/records/delete). Peers' names and pictures come from

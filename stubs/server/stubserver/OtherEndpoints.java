@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 20 (others): UserService getVoiceSignPoint (the texts offered for a voice sign) and
+ * UserService getVoiceSignPoint (the texts offered for a voice sign) and
  * saveTeachVideo (the caller has seen a teaching video; kept on the user as seenTeachVideos).
  */
 public final class OtherEndpoints {

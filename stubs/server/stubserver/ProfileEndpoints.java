@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 19, profile editing: the own profile as the edit page shows it (editBasic), saving its
+ * Profile editing: the own profile as the edit page shows it (editBasic), saving its
  * fields (updateUserInfo: avatar, nickname, sign, basic fields, the photo wall's staticCovers), the
  * avatar (answering whether it differs from the real-person photo), the basic fields' options
  * (reportTypeList with "mean"; without it the report reasons), re-verification, the video cover
