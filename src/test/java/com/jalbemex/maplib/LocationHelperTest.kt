@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 import prefs.PrefStore
 
-/** N17: a fix from the fused client is reverse-geocoded into the form the home page sends, and cached. */
+/** A fix from the fused client is reverse-geocoded into the form the home page sends, and cached. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [LocationHelperTest.ShenzhenGeocoder::class])
 class LocationHelperTest {

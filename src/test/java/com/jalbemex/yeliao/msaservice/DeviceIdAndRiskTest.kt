@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** N3: the OAID service through its ARouter route; N18: the risk token and the install channel. */
+/** The OAID service through its ARouter route; the risk token and the install channel. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceIdAndRiskTest {
     private val app = RuntimeEnvironment.getApplication()

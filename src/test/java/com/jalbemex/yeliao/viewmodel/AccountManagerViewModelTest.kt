@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** U22: AccountManagerViewModel lists the main account and its sub-accounts; accountLogin switches to another one. */
+/** AccountManagerViewModel lists the main account and its sub-accounts; accountLogin switches to another one. */
 @RunWith(RobolectricTestRunner::class)
 class AccountManagerViewModelTest {
     @Test

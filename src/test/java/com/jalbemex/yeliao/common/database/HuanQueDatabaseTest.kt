@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** N5..N12: each DAO stores as its callers do, on the on-disk database, and reads the rows back. */
+/** Each DAO stores as its callers do, on the on-disk database, and reads the rows back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HuanQueDatabaseTest {

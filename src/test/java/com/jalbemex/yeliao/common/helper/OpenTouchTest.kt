@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** N1: openTouch routes a touch type to its screen through ARouter; an unknown type opens nothing. */
+/** openTouch routes a touch type to its screen through ARouter; an unknown type opens nothing. */
 @RunWith(RobolectricTestRunner::class)
 class OpenTouchTest {
     private val app = RuntimeEnvironment.getApplication()

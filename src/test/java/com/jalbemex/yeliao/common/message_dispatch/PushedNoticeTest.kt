@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** N4: notices the server pushes over IM reach their processors through MessageProcessor. */
+/** Notices the server pushes over IM reach their processors through MessageProcessor. */
 @RunWith(RobolectricTestRunner::class)
 class PushedNoticeTest {
     private lateinit var activity: FragmentActivity

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** N14: DownloadService.download, made by the app's Requests, fetches a file the server serves, byte for byte. */
+/** DownloadService.download, made by the app's Requests, fetches a file the server serves, byte for byte. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
     @Test

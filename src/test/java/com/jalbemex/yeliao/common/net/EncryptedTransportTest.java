@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 import stubserver.State;
 import stubserver.StubServer;
 
-/** N13: a call through Requests travels AES-encrypted and its answer is decrypted for the caller. */
+/** A call through Requests travels AES-encrypted and its answer is decrypted for the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptedTransportTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** N15: events queued by StatisticExt reach the server through StatisticViewModel's timer. */
+/** Events queued by StatisticExt reach the server through StatisticViewModel's timer. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticUploadTest {
     @Test

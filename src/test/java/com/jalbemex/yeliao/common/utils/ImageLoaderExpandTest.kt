@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** N22: CDN and OSS-resize URLs are built from the view's size and handed to Glide and Fresco. */
+/** CDN and OSS-resize URLs are built from the view's size and handed to Glide and Fresco. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ImageLoaderExpandTest {

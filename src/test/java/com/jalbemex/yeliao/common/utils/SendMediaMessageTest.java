@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
-/** N20: private image and voice messages through RongCloudManager (none without a target); simulated messages stored locally. */
+/** Private image and voice messages through RongCloudManager (none without a target); simulated messages stored locally. */
 @RunWith(RobolectricTestRunner.class)
 public class SendMediaMessageTest {
     private StubServer server;

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** N21: the session is stored and cleared, the stores keep values, AES round-trips. */
+/** The session is stored and cleared, the stores keep values, AES round-trips. */
 @RunWith(RobolectricTestRunner::class)
 class SessionStoreTest {
     @Before

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** V7: anonymous voice accepts and rejects invitations, cancels a match and checks beans. */
+/** Anonymous voice accepts and rejects invitations, cancels a match and checks beans. */
 @RunWith(RobolectricTestRunner::class)
 class AnonymousVoiceViewModelTest {
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L2: a family voice room opened, its seats taken, locked, left and kicked, music set, closed. */
+/** A family voice room opened, its seats taken, locked, left and kicked, music set, closed. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyVoiceRoomViewModelTest {
     @Test

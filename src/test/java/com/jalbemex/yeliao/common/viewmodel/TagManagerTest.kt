@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D10: my tags are liked, unliked and saved in my order through TagManagerViewModel (no screen). */
+/** My tags are liked, unliked and saved in my order through TagManagerViewModel (no screen). */
 @RunWith(RobolectricTestRunner::class)
 class TagManagerTest {
     @Test

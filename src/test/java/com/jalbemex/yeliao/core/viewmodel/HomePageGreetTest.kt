@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** G2: greeting the user of a home page (打招呼): the accost (paid) and my preset greeting reach them; an accost without coins offers the quick recharge. */
+/** Greeting the user of a home page (打招呼): the accost (paid) and my preset greeting reach them; an accost without coins offers the quick recharge. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageGreetTest {
     private var lilyId = 0L
@@ -82,7 +82,7 @@ class HomePageGreetTest {
         DynamicFixture.me["sex"] = "Female"
         val model = page()
         val lily = EldUserInfo(userId = lilyId)
-        // the home page's handler (G2) and the feed's (D3) answer the same codes with the same prompts
+        // the home page's handler and the feed's answer the same codes with the same prompts
         com.jalbemex.yeliao.common.utils.SessionUtils.setSex("Female")
         greet()
         DynamicFixture.until { ShadowDialog.getLatestDialog() is RealAuthTipsDialog }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U19: /app/activity/CustomerServiceActivity loads the service user (kfUserInfo) and shows the service. */
+/** /app/activity/CustomerServiceActivity loads the service user (kfUserInfo) and shows the service. */
 @RunWith(RobolectricTestRunner::class)
 class CustomerServiceActivityTest {
     init {

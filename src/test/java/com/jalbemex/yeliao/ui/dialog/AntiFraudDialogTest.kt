@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** O4: the anti-fraud notice shows, marks itself shown, and its button opens the prevention page. */
+/** The anti-fraud notice shows, marks itself shown, and its button opens the prevention page. */
 @RunWith(RobolectricTestRunner::class)
 class AntiFraudDialogTest {
     private val app = RuntimeEnvironment.getApplication()

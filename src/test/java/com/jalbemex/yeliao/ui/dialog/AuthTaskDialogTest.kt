@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** U10: the verification task popup (no caller yet) lists its tasks; each row leads to its screen and the popup stays. */
+/** The verification task popup (no caller yet) lists its tasks; each row leads to its screen and the popup stays. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTaskDialogTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** U17: the youth-mode tips (/app/fragment/YoungDialogFragment) open YoungActivity or just close. */
+/** The youth-mode tips (/app/fragment/YoungDialogFragment) open YoungActivity or just close. */
 @RunWith(RobolectricTestRunner::class)
 class YoungDialogFragmentTest {
     init {

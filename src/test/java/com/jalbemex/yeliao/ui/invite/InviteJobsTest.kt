@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.InviteEndpoints
 import stubserver.InviteEndpoints.InviteData
 
-/** I1-I6: invite basics, invitees, earnings and ranking, poster, invite code, inviting a user. */
+/** Invite basics, invitees, earnings and ranking, poster, invite code, inviting a user. */
 @RunWith(RobolectricTestRunner::class)
 class InviteJobsTest {
     private val state get() = SignedInUser.state

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.LoginEndpoints
 import stubserver.StubServer
 
-/** S2-S8: every way out of the login page reaches a session on the stub server. */
+/** Every way out of the login page reaches a session on the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     private lateinit var server: StubServer
@@ -108,7 +108,7 @@ class LoginJobsTest {
         assertEquals("WX", SessionUtils.getLoginType())
     }
 
-    /** a new WeChat user has no phone: the session asks for one and the bind screen opens (S5's entry) */
+    /** a new WeChat user has no phone: the session asks for one and the bind screen opens */
     private fun newWeChatUserReachesBind(account: String): android.content.Intent {
         System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, account)
         LoginFlow.installWeChat()

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
-/** N4, N15, N19, N22: what the app's start joins up: notices, the analytics timer, the picker's engine, server pictures. */
+/** What the app's start joins up: notices, the analytics timer, the picker's engine, server pictures. */
 @RunWith(RobolectricTestRunner::class)
 class AppWideJoinsTest {
     private val app = RuntimeEnvironment.getApplication()

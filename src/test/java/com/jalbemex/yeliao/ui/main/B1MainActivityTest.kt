@@ -54,7 +54,7 @@ import stubserver.State
 import java.util.concurrent.TimeUnit
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 
-/** M1, M2, M3, S9, N2: the main page, its retain dialog and red-packet notice, forced logout, the WeChat callback. */
+/** The main page, its retain dialog and red-packet notice, forced logout, the WeChat callback. */
 @RunWith(RobolectricTestRunner::class)
 class B1MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** N4: once the main screen has started, its IM notices (here a level change) reach their handler, once each. */
+/** Once the main screen has started, its IM notices (here a level change) reach their handler, once each. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenNoticesTest {
     private val app = RuntimeEnvironment.getApplication()

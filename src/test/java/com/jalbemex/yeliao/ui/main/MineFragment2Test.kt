@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
-/** U1 (my page, its entries and the 1128 action), U2 (the settings hub) and U13 (the black list), from main's tab 4. */
+/** My page (its entries and the 1128 action), the settings hub and the black list, from main's tab 4. */
 @RunWith(RobolectricTestRunner::class)
 class MineFragment2Test {
     private val app = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** RP2: picking a chat-history range for a report, and the history it attaches (system tips left out; a replied fate match is cleared), from the report screen to the server. */
+/** Picking a chat-history range for a report, and the history it attaches (system tips left out; a replied fate match is cleared), from the report screen to the server. */
 @RunWith(RobolectricTestRunner::class)
 class ChatHisTimeFragmentTest {
     @Test

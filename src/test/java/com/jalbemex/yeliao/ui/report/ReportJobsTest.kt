@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.ReportEndpoints.ReportData
 import java.io.File
 
-/** RP1-RP3: reporting a user with pictures and picked chat history; my report records and revoking one. */
+/** Reporting a user with pictures and picked chat history; my report records and revoking one. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private val state get() = SignedInUser.state

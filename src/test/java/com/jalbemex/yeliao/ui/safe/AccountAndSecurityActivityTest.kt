@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U11: each binding shows from the server; WeChat and Alipay bind and unbind; the phone row asks for the phone binding. */
+/** Each binding shows from the server; WeChat and Alipay bind and unbind; the phone row asks for the phone binding. */
 @RunWith(RobolectricTestRunner::class)
 class AccountAndSecurityActivityTest {
     private val me = SignedInUser.start(mapOf("mobile" to "13800000011"))

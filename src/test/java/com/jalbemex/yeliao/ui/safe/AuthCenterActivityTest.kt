@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** U7: the auth center from its route shows both statuses, reloads them on resume, and its buttons lead on. */
+/** The auth center from its route shows both statuses, reloads them on resume, and its buttons lead on. */
 @RunWith(RobolectricTestRunner::class)
 class AuthCenterActivityTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** U12: the bank row opens BindBankActivity for a result; card, code and confirm store the card; a refused phone is marked. */
+/** The bank row opens BindBankActivity for a result; card, code and confirm store the card; a refused phone is marked. */
 @RunWith(RobolectricTestRunner::class)
 class BindBankActivityTest {
     private val me = SignedInUser.start()

@@ -7,7 +7,7 @@ import com.jalbemex.yeliao.common.net.ServerFixture
 import com.jalbemex.yeliao.common.utils.SessionUtils
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 15 tests: the app started (ARouter pointed at this test's application) and a user signed in on the stub server. */
+/** The app started (ARouter pointed at this test's application) and a user signed in on the stub server. */
 object SignedInUser {
     val state get() = ServerFixture.server().state()
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.AccountEndpoints
 
-/** U18: about us checks for updates (AppChecker) and its hotline row opens the dialer. */
+/** About us checks for updates (AppChecker) and its hotline row opens the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class AboutUsActivityTest {
     init {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** U16: "我的交友" shows my permissions from the server and opens their screens once I am verified; unverified, it asks me to verify. */
+/** "我的交友" shows my permissions from the server and opens their screens once I am verified; unverified, it asks me to verify. */
 @RunWith(RobolectricTestRunner::class)
 class MyAuthorSetupActivityTest {
     private val app = RuntimeEnvironment.getApplication()

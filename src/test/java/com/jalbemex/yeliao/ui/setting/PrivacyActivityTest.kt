@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** U14: /app/activity/PrivacyActivity (the guard list's privacy text) stores the hide-location switch and shows it on reopening. */
+/** /app/activity/PrivacyActivity (the guard list's privacy text) stores the hide-location switch and shows it on reopening. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacyActivityTest {
     private val me = SignedInUser.start()

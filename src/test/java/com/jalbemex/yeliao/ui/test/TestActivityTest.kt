@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.OtherEndpoints
 
-/** O2, O3: the developer test screen's buttons. */
+/** The developer test screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class TestActivityTest {
     private val app = RuntimeEnvironment.getApplication()

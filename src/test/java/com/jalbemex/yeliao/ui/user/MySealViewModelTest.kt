@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import stubserver.AccountEndpoints
 
-/** U20: MySealViewModel lists the user's seals and hides one: stored, "已隐藏此盖章", the list reloaded. */
+/** MySealViewModel lists the user's seals and hides one: stored, "已隐藏此盖章", the list reloaded. */
 @RunWith(RobolectricTestRunner::class)
 class MySealViewModelTest {
     @Test

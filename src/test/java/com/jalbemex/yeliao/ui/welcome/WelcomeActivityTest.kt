@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** S1, N16: the launcher shows the privacy consent on a first launch; exit and agree each do their part. */
+/** The launcher shows the privacy consent on a first launch; exit and agree each do their part. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -54,7 +54,7 @@ class WelcomeActivityTest {
         privacyDialog(activity).requireView().findViewById<View>(R.id.tv_agree).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(KeyValueStore.getBoolean("Welcome_privacy_Fragment", false))
-        // N16: the consent started the SDKs
+        // the consent started the SDKs
         assertTrue(com.facebook.drawee.backends.pipeline.Fresco.hasBeenInitialized())
         val next: Intent = shadowOf(app).nextStartedActivity
         assertEquals(LoginPageActivity::class.java.name, next.component?.className)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** V2: an incoming call the server rings over IM; accept (the call screen joins the channel), refuse, cancelled. */
+/** An incoming call the server rings over IM; accept (the call screen joins the channel), refuse, cancelled. */
 @RunWith(RobolectricTestRunner::class)
 class CallDialogTest {
     private val model = HuanViewModelManager.phoneCallViewModel

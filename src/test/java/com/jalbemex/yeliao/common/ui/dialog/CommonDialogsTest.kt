@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** N24: the shared dialogs show their content and report their buttons. */
+/** The shared dialogs show their content and report their buttons. */
 @RunWith(RobolectricTestRunner::class)
 class CommonDialogsTest {
     private val app = RuntimeEnvironment.getApplication()

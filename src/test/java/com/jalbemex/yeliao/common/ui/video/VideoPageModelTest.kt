@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** O7: marking the teaching video seen is kept by the server on the signed-in user. */
+/** Marking the teaching video seen is kept by the server on the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPageModelTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * O1: openTouch("Url") opens the page in WebActivity; the page's "android" bridge asks ARouter for
+ * openTouch("Url") opens the page in WebActivity; the page's "android" bridge asks ARouter for
  * the report and main screens, and jumpToRoom does nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.PermissionPrefs
 
-/** N19: granted permissions report at once; permissions denied for good lead to the settings dialog. */
+/** Granted permissions report at once; permissions denied for good lead to the settings dialog. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionRequestTest {
     private val app = RuntimeEnvironment.getApplication()

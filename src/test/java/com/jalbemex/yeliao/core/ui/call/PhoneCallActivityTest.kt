@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** V1: the call route goes through VoiceChatInterceptor, which has the server create the call and ring the callee. */
+/** The call route goes through VoiceChatInterceptor, which has the server create the call and ring the callee. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneCallActivityTest {
     private val app = CallKit.app

@@ -24,7 +24,7 @@ import stubserver.MessageEndpoints
 import java.util.concurrent.TimeUnit
 
 /**
- * V3, V4 and C3: the call screen's close button cancels or hangs up an answered call (the callee's
+ * The call screen's close button cancels or hangs up an answered call (the callee's
  * phone in the RTC channel), which is billed and recorded; a male caller then rates the call.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class PhoneCallEndTest {
             CallKit.server.state().area(MessageEndpoints.MessageData::class.java).addCallRecord(caller, earlier, "Voice", "通话 00:10")
         }
         CallKit.placeCall(caller, callee)
-        // C3: the call records page, below the call screen, lists the earlier call
+        // the call records page, below the call screen, lists the earlier call
         val records = CallRecordsFragment.newInstance()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, records).commitNow()
         val list = records.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -102,7 +102,7 @@ class PhoneCallEndTest {
         assertTrue(CallKit.lastMessage(callee)!!.content.contains("CONMMUNICATION_FINISH"))
         assertTrue(CallKit.records(caller).single().startsWith("通话 01:3"))
         assertEquals(CallKit.records(caller), CallKit.records(callee))
-        // V4: the rating dialog shows over the screen; the chosen stars go to the server
+        // the rating dialog shows over the screen; the chosen stars go to the server
         waitUntil { host.get().supportFragmentManager.findFragmentByTag("GlobalDialog") != null }
         val dialog = host.get().supportFragmentManager.findFragmentByTag("GlobalDialog") as NetCallCommentDialog
         dialog.requireView().findViewById<RatingBar>(R.id.ratingBar).rating = 4f

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** D9 guard-promotion dialog (its button goes by popTouchType; not to a chat with myself) and T7 lottery award prompt. */
+/** The guard-promotion dialog (its button goes by popTouchType; not to a chat with myself) and the lottery award prompt. */
 @RunWith(RobolectricTestRunner::class)
 class GuardAndLottoDialogsTest {
     private lateinit var host: FragmentActivity

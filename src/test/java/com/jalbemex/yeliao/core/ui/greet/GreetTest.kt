@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.GreetEndpoints
 
-/** Issue 18, greetings and quick replies: G1-G5 (G2 as far as the home page, issue 14, is not in this branch). */
+/** Greetings and quick replies. */
 @RunWith(RobolectricTestRunner::class)
 class GreetTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D6-D9: another user's home page, its menu (follow, block, remark), the WeChat id, the guard list. */
+/** Another user's home page, its menu (follow, block, remark), the WeChat id, the guard list. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
     private var lilyId = 0L

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Issue 19, profile editing: U3 edit profile, U4 signature, U5 photo wall (U6 in record_voice). */
+/** Profile editing: the profile, the signature, the photo wall (the voice signature in record_voice). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** L1: a viewer enters a live room, gets the room and his user info, and leaves it. */
+/** A viewer enters a live room, gets the room and his user info, and leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerViewModelTest {
     private fun viewers(programId: Long) = synchronized(CallKit.server.state()) { CallKit.data.viewers[programId]?.toList() }

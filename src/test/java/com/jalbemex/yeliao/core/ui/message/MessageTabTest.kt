@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.MessageEndpoints.MessageData
 import stubserver.State
 
-/** C1, C2, C3, C7, C8, C9, C10: the message tab (notice senders as notices), its actions, notices, settings and phrases. */
+/** The message tab (notice senders as notices), its actions, notices, settings and phrases. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTabTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** P1-P3: publishing a post from openTouch("PubPost"), the video route, sharing a post in a chat. */
+/** Publishing a post from openTouch("PubPost"), the video route, sharing a post in a chat. */
 @RunWith(RobolectricTestRunner::class)
 class PublishTest {
     @Before

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** R1-R4: recharge centre, quick recharge, gift bags and the newcomer package against the stub server. */
+/** Recharge centre, quick recharge, gift bags and the newcomer package against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     private fun RecyclerView.clickItem(position: Int, id: Int = 0) {

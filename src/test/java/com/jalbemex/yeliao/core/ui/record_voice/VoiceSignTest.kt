@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Issue 19, U6 voice signature: record, stop, submit; the recorder's short take, slide-off cancel and a denied microphone. */
+/** The voice signature: record, stop, submit; the recorder's short take, slide-off cancel and a denied microphone. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSignTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
-/** Issue 18, sign-in, tasks, levels and award popups: T1-T7. */
+/** Sign-in, tasks, levels and award popups. */
 @RunWith(RobolectricTestRunner::class)
 class TasksAndAwardsTest {
     private val app = RuntimeEnvironment.getApplication()

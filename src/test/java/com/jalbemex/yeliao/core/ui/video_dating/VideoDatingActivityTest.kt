@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** V6: openTouch("VideoDating") opens the video dating screen with its layout. */
+/** openTouch("VideoDating") opens the video dating screen with its layout. */
 @RunWith(RobolectricTestRunner::class)
 class VideoDatingActivityTest {
     @Test

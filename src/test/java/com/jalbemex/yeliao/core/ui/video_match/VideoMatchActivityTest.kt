@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** V5: speed match from openTouch("VideoMatch"), in its screen and from main's 视频 tab. */
+/** Speed match from openTouch("VideoMatch"), in its screen and from main's 视频 tab. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMatchActivityTest {
     private val app = CallKit.app

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** R5, R10: the VIP centre and the VIP popup list queryVip's tiers and make unpaid orders. */
+/** The VIP centre and the VIP popup list queryVip's tiers and make unpaid orders. */
 @RunWith(RobolectricTestRunner::class)
 class VipCenterTest {
     @Test

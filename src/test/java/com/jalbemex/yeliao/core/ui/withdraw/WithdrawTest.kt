@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** R6-R9: the income screen's withdraw (with the interview), exchange, income-log and transfer pages against the stub server. */
+/** The income screen's withdraw (with the interview), exchange, income-log and transfer pages against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** L3: group gifts play on the two effect views and hide when their time is up; the combo button shows. */
+/** Group gifts play on the two effect views and hide when their time is up; the combo button shows. */
 @RunWith(RobolectricTestRunner::class)
 class GroupGiftEffectsContainerViewTest {
     @Test

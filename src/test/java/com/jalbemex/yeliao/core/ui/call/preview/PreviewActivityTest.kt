@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** V8: the beauty preview shows the camera preview and the beauty panel; close leaves. */
+/** The beauty preview shows the camera preview and the beauty panel; close leaves. */
 @RunWith(RobolectricTestRunner::class)
 class PreviewActivityTest {
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D5: a post's page: its body, comments and replies through its input, comment likes, deletion; the menu; the titled likers. */
+/** A post's page: its body, comments and replies through its input, comment likes, deletion; the menu; the titled likers. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicDetailTest {
     private var lilyId = 0L

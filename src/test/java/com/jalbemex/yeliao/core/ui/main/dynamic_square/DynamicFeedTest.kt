@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** D1-D4: main's 动态 tab lists the posts under titled circles (their times, and the detail's, as text); taps open the author, the detail, the gift panel; likes count; greeting without coins offers recharge. */
+/** Main's 动态 tab lists the posts under titled circles (their times, and the detail's, as text); taps open the author, the detail, the gift panel; likes count; greeting without coins offers recharge. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicFeedTest {
     private lateinit var lily: com.alibaba.fastjson.JSONObject

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.DynamicEndpoints
 import stubserver.State
 
-/** Issue 14's tests: the server, a signed-in user [me] and helpers to open screens. */
+/** The stub server, a signed-in user [me] and helpers to open screens. */
 object DynamicFixture {
     val app get() = RuntimeEnvironment.getApplication()
     lateinit var state: State

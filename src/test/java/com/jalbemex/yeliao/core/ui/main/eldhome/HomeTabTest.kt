@@ -50,7 +50,7 @@ import stubserver.HomeEndpoints
 import stubserver.State
 import java.util.concurrent.TimeUnit
 
-/** H1-H8: the home tab (HomeEldFragment from HomeEldFragmentFactory) against the stub server. */
+/** The home tab (HomeEldFragment from HomeEldFragmentFactory) against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private val app = RuntimeEnvironment.getApplication()

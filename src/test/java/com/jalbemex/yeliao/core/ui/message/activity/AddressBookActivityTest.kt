@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** U21: /message/activity/AddressBookActivity opens on follows (position 2), paged; unfollow toasts and the row goes. */
+/** /message/activity/AddressBookActivity opens on follows (position 2), paged; unfollow toasts and the row goes. */
 @RunWith(RobolectricTestRunner::class)
 class AddressBookActivityTest {
     @Test

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** C12: the gift wall centre's tips row opens the display choice; each choice is stored on the server; closing posts GiftWallRefresh. */
+/** The gift wall centre's tips row opens the display choice; each choice is stored on the server; closing posts GiftWallRefresh. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallCenterActivityTest {
     class Refreshes {

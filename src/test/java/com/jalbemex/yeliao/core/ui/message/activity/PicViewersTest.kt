@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import androidx.appcompat.app.AppCompatActivity
 
-/** C19: PicContentActivity.launch shows the picture under its title, MessageGuideActivity.start the guide picture; back finishes each. */
+/** PicContentActivity.launch shows the picture under its title, MessageGuideActivity.start the guide picture; back finishes each. */
 @RunWith(RobolectricTestRunner::class)
 class PicViewersTest {
     @Test

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.ChatEndpoints
 import stubserver.HomeEndpoints
 
-/** C4 private chat sends, message list (a refused send on my side, a gift sent from its button), buttons, intimacy and quick voices (G3: the quick-reply panel), C5 chat detail and unblock, C6 intimacy privileges. */
+/** Private chat sends, message list (a refused send on my side, a gift sent from its button), buttons, intimacy and quick voices (the quick-reply panel), chat detail and unblock, intimacy privileges. */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** U21 contact rows: intimacy list rows show the intimacy, invite rows whether I already invited. */
+/** Contact rows: intimacy list rows show the intimacy, invite rows whether I already invited. */
 @RunWith(RobolectricTestRunner::class)
 class ContactsAdapterTest {
     private val parent = FrameLayout(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** C13: the lucky-egg result lists its prizes; C14: the reply-reward rules and attention dialogs. */
+/** The lucky-egg result lists its prizes; the reply-reward rules and attention dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class MessageDialogsTest {
     private fun host() = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

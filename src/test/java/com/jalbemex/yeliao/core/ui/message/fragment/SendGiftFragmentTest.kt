@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import stubserver.GiftEndpoints
 
-/** C11: the feed's gift button route opens the panel (tabs, bag); a send debits the sender and credits the receiver; short of coins the recharge tip shows. */
+/** The feed's gift button route opens the panel (tabs, bag); a send debits the sender and credits the receiver; short of coins the recharge tip shows. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftFragmentTest {
     private fun page(pager: ViewPager, index: Int): RecyclerView {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.GiftEndpoints
 
-/** C15: the heart-touch list and its guide load; an unlock is stored on the server and spends one of the unlocks left. */
+/** The heart-touch list and its guide load; an unlock is stored on the server and spends one of the unlocks left. */
 @RunWith(RobolectricTestRunner::class)
 class HeartBeatViewModelTest {
     @Test

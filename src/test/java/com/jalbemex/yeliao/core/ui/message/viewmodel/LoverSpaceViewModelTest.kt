@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.GiftEndpoints
 
-/** C17: an invitation, the invitee's acceptance making the pair, then the pair's anniversary, clock-ins, tasks and moments. */
+/** An invitation, the invitee's acceptance making the pair, then the pair's anniversary, clock-ins, tasks and moments. */
 @RunWith(RobolectricTestRunner::class)
 class LoverSpaceViewModelTest {
     @Test
