@@ -57,7 +57,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n5LoginFlagPerUser() {
+    fun loginFlagPerUser() {
         val status = HuanQueDatabase.getInstance().loginStatusDao().getLoginStatus(SessionUtils.getUserId())!!
         var seen: LoginStatus? = null
         status.observeForever { seen = it }
@@ -70,7 +70,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n6CachedBalancePerUser() {
+    fun cachedBalancePerUser() {
         val dao = HuanQueDatabase.instance.balanceDao()
         dao.insert(Balance(mine, 520))
         dao.insert(Balance(mine, 300))
@@ -80,7 +80,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n7ChatUsersAndReplyState() {
+    fun chatUsersAndReplyState() {
         val dao = HuanQueDatabase.getInstance().chatUserDao()
         listOf(2002L, 2003L).forEach { id ->
             dao.insert(ChatUser().apply {
@@ -109,7 +109,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n8FateMatchRecords() {
+    fun fateMatchRecords() {
         val dao = HuanQueDatabase.instance.fateMatchRecordDao()
         dao.insert(FateMatchRecord(2002, mine, "h", "Ann", "#fff", "hi", 1000, false, "", 22))
         dao.insert(FateMatchRecord(2003, mine, "h", "Bo", "#000", "yo", 2000, false, "Xi'an", 25))
@@ -124,7 +124,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n9FamilyGroupMembers() {
+    fun familyGroupMembers() {
         val dao = HuanQueDatabase.getInstance().groupUserDao()
         fun member(id: Long) = GroupUserInfo().apply {
             userId = id; familyId = 77; nickname = "m$id"; familyRole = "Admin"
@@ -145,7 +145,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n10ListenedVoiceMessages() {
+    fun listenedVoiceMessages() {
         val dao = HuanQueDatabase.getInstance().hqVoiceRecordDao()
         dao.insert(HQVoiceListenedRecord("1700000000001", "2002", "room9"))
         dao.insert(listOf(HQVoiceListenedRecord("1700000000002", "2003", "room9"),
@@ -158,7 +158,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n11LocalMusicList() {
+    fun localMusicList() {
         val musics = HuanQueDatabase.getInstance().localMusicDao().queryLocalMusics()
         var seen: List<LocalMusic>? = null
         musics.observeForever { seen = it }
@@ -174,7 +174,7 @@ class HuanQueDatabaseTest {
     }
 
     @Test
-    fun n12RedPacketResultsPerFamily() {
+    fun redPacketResultsPerFamily() {
         // as saveRedPacketRecord and getRedPacketRecordList1 do
         HuanQueDatabase.getInstance().redPacketDao().insert(RedPacketRecord(5, 77, "Got", SessionUtils.getUserId()))
         HuanQueDatabase.getInstance().redPacketDao().insert(listOf(RedPacketRecord(6, 77, null, mine),

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class TagManagerTest {
     @Test
-    fun d10LikeUnlikeAndSaveTags() {
+    fun likeUnlikeAndSaveTags() {
         DynamicFixture.start()
         data.tags.clear()
         listOf("11" to "1", "12" to "1", "21" to "2").forEach { (tag, parent) ->

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AuthTaskDialogTest {
     @Test
-    fun u10RowsOpenInfoEditingRealPersonAndRealName() {
+    fun rowsOpenInfoEditingRealPersonAndRealName() {
         SignedInUser.start()
         SpStore.putBoolean("AuthTask", true)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

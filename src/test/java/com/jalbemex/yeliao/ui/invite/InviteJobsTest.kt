@@ -60,7 +60,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i1BasicsGiveMyCodeAndRules() {
+    fun basicsGiveMyCodeAndRules() {
         val vm = InviteViewModel()
         vm.queryInviteBasic()
         waitUntil { vm.basicResult.value != null }
@@ -70,7 +70,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i2InviteesArePaged() {
+    fun inviteesArePaged() {
         friend("ann"); friend("bob"); friend("other", invitedByMe = false)
         val page = host(InviteNumFragment())
         waitUntil { page.mAdapter.data.size == 2 }
@@ -79,7 +79,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i3EarningsAndRanking() {
+    fun earningsAndRanking() {
         synchronized(state) { data.earnings.clear() } // the ranking counts every inviter: forget earlier tests' earnings
         val ann = friend("ann")
         val now = System.currentTimeMillis()
@@ -97,7 +97,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i4GeneratePosterOpensShareWithPosters() {
+    fun generatePosterOpensShareWithPosters() {
         AppHelper.doWebAction(ActionBean().apply { action = "generatePoster" }, host)
         ShadowLooper.idleMainLooper()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -109,7 +109,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i5InviteCodeIsBoundOnceAndOnlyInItsWindow() {
+    fun inviteCodeIsBoundOnceAndOnlyInItsWindow() {
         val inviter = state.newUser(mapOf("nickname" to "inviter")).getLongValue("userId")
         val dialog = InviteCodeFragment.newInstance(60_000L)
         dialog.show(host.supportFragmentManager, "code")
@@ -138,7 +138,7 @@ class InviteJobsTest {
     }
 
     @Test
-    fun i6InviteUserSendsGameInviteAndCallNeedsRealName() {
+    fun inviteUserSendsGameInviteAndCallNeedsRealName() {
         val target = friend("target", false)
         AppHelper.doWebAction(ActionBean().apply { action = "inviteUser"; param = mapOf("users" to "[$target]") }, host)
         waitUntil { data.chatInvites.any { it.getLongValue("targetId") == target && it.getString("type") == "Game" } }

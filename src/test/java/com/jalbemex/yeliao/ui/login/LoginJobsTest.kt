@@ -67,7 +67,7 @@ class LoginJobsTest {
     private fun loginPage() = LoginFlow.open(LoginPageActivity::class.java)
 
     @Test
-    fun s2OneKeyLoginOfARegisteredNumberOpensMain() {
+    fun oneKeyLoginOfARegisteredNumberOpensMain() {
         server.state().newUser(mapOf("mobile" to "13900000002", "nickname" to "老用户", "regComplete" to true))
         System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000002")
         loginPage()
@@ -85,7 +85,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s2OneKeyLoginOfANewNumberCreatesTheUserAndFillsTheProfile() {
+    fun oneKeyLoginOfANewNumberCreatesTheUserAndFillsTheProfile() {
         System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000012")
         loginPage()
         LoginFlow.started(FillInformationActivity::class.java.name)
@@ -93,7 +93,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s3WeChatLoginAfterTheAgreementDialogOpensMainForARegisteredUser() {
+    fun weChatLoginAfterTheAgreementDialogOpensMainForARegisteredUser() {
         System.setProperty(WXEntryActivity.ACCOUNT_PROPERTY, "wx-s3")
         server.state().newUser(mapOf("wxOpenId" to "wx-s3", "mobile" to "13900000003", "regComplete" to true))
         LoginFlow.installWeChat()
@@ -120,7 +120,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s4PhoneCodeLoginWithRetryTooSoon() {
+    fun phoneCodeLoginWithRetryTooSoon() {
         loginPage().findViewById<View>(R.id.tv_login_phone).performClick()
         val page = LoginFlow.open(PhoneLoginActivity::class.java, LoginFlow.started(PhoneLoginActivity::class.java.name))
         page.findViewById<View>(R.id.iv_agreement).performClick()
@@ -142,7 +142,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s4AWrongCodeLogsNobodyIn() {
+    fun aWrongCodeLogsNobodyIn() {
         val page = LoginFlow.open(PhoneLoginActivity::class.java)
         page.findViewById<View>(R.id.iv_agreement).performClick()
         page.findViewById<EditText>(R.id.phone_num).setText("13900000014")
@@ -157,7 +157,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun n4ARegisteredUsersPhoneLoginConnectsTheImSoTheServersPushShows() {
+    fun aRegisteredUsersPhoneLoginConnectsTheImSoTheServersPushShows() {
         val id = server.state().newUser(mapOf("mobile" to "13900000034", "regComplete" to true)).getLongValue("userId")
         RongIMClient.reset()
         RongCloudManager.rongCloudInit(LoginFlow.app) {}
@@ -180,7 +180,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s5BindAPhoneWhileRegistering() {
+    fun bindAPhoneWhileRegistering() {
         val toBind = newWeChatUserReachesBind("wx-s5")
         assertEquals(0, toBind.getIntExtra(IntentParamKey.TYPE.name, -1))
         val bind = LoginFlow.open(PhoneNumBindActivity::class.java, toBind)
@@ -208,7 +208,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s5OneKeyBindOnTheBindPageBindsTheSimPhoneToTheWeChatUser() {
+    fun oneKeyBindOnTheBindPageBindsTheSimPhoneToTheWeChatUser() {
         newWeChatUserBindsBySim("wx-s5k", "13900000015")
         LoginFlow.started(FillInformationActivity::class.java.name)
         val user = LoginFlow.user(server, "mobile", "13900000015")!!
@@ -217,7 +217,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s5OneKeyBindOfANumberAnotherAccountHoldsShowsTheServersWord() {
+    fun oneKeyBindOfANumberAnotherAccountHoldsShowsTheServersWord() {
         server.state().newUser(mapOf("mobile" to "13900000035"))
         val page = newWeChatUserBindsBySim("wx-s5r", "13900000035")
         waitUntil { ShadowToast.getTextOfLatestToast() == "该手机号已绑定其他账号" }
@@ -226,7 +226,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun n5ALoginWritesTheLoginFlagOnceMainOpens() {
+    fun aLoginWritesTheLoginFlagOnceMainOpens() {
         val id = server.state().newUser(mapOf("mobile" to "13900000025", "regComplete" to true)).getLongValue("userId")
         System.setProperty(JVerificationInterface.PHONE_PROPERTY, "13900000025")
         loginPage()
@@ -240,7 +240,7 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s6FillInTheProfileRegisters() {
+    fun fillInTheProfileRegisters() {
         val id = LoginFlow.signIn(server, mapOf("mobile" to "13900000006", "nickname" to ""))
         server.state().newUser(mapOf("nickname" to "已占用"))
         FillInformationActivity.start(LoginFlow.open(android.app.Activity::class.java), false, "", false)
@@ -264,14 +264,14 @@ class LoginJobsTest {
     }
 
     @Test
-    fun s7SocialWishesAreStored() {
+    fun socialWishesAreStored() {
         val id = LoginFlow.signIn(server, mapOf("mobile" to "13900000007"))
         SelectSocialWishViewModel().saveWish("2,5")
         waitUntil { server.state().user(id).getString("socialWish") == "2,5" }
     }
 
     @Test
-    fun s8AgreementsOpenTheirPages() {
+    fun agreementsOpenTheirPages() {
         val page = loginPage()
         page.findViewById<View>(R.id.register_rule).performClick()
         val user = LoginFlow.started(WebActivity::class.java.name)

@@ -78,7 +78,7 @@ class AppWideJoinsTest {
     }
 
     @Test
-    fun n4PopupAndAwardListNoticesReachTheirProcessors() {
+    fun popupAndAwardListNoticesReachTheirProcessors() {
         val fragments = openMain().supportFragmentManager
         push("CommonTopPopupMsg", """{"content":"全局弹窗"}""")
         assertEquals("全局弹窗", fragments.findFragmentByTag("GlobalDialog")!!.requireArguments().getString("content"))
@@ -93,14 +93,14 @@ class AppWideJoinsTest {
     }
 
     @Test
-    fun n15EventsQueuedBeforeMainReachTheServer() {
+    fun eventsQueuedBeforeMainReachTheServer() {
         reportClickEvent("n15_main", "n15_main_page")
         openMain()
         waitUntil { SignedInUser.state.statEvents().any { it.getString("eventId") == "n15_main" } }
     }
 
     @Test
-    fun n19ReportAddPictureOpensTheAlbum() {
+    fun reportAddPictureOpensTheAlbum() {
         SignedInUser.start()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val target = SignedInUser.state.newUser(mapOf("nickname" to "x")).getLongValue("userId")
@@ -111,7 +111,7 @@ class AppWideJoinsTest {
     }
 
     @Test
-    fun n22ServerPicturesLoadFromTheServer() {
+    fun serverPicturesLoadFromTheServer() {
         SignedInUser.start()
         val bytes = byteArrayOf(7, 8, 9)
         SignedInUser.state.putFile("invite/poster1.png", bytes)

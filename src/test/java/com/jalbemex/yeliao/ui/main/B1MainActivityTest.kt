@@ -107,7 +107,7 @@ class B1MainActivityTest {
     }
 
     @Test
-    fun m1OpenTouchNearbyOpensMainOnTheNearbyPage() {
+    fun openTouchNearbyOpensMainOnTheNearbyPage() {
         AppHelper.openTouch("Nearby")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(B1MainActivity::class.java.name, intent.component?.className)
@@ -231,7 +231,7 @@ class B1MainActivityTest {
     }
 
     @Test
-    fun n23TheAppsSubscriberIndexDeliversToTheScreens() {
+    fun theAppsSubscriberIndexDeliversToTheScreens() {
         val finder = EventBus::class.java.getDeclaredField("subscriberMethodFinder").apply { isAccessible = true }.get(EventBus.getDefault())
         val indexes = finder.javaClass.getDeclaredField("subscriberInfoIndexes").apply { isAccessible = true }.get(finder) as List<*>
         assertTrue(indexes.single() is app.events.index.EventSubscriberIndex)

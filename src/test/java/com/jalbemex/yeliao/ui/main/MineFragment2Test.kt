@@ -79,7 +79,7 @@ class MineFragment2Test {
     private fun next(): Intent? = ShadowLooper.idleMainLooper().let { shadowOf(app).nextStartedActivity }
 
     @Test
-    fun u1MinePageShowsTheUserAndEachEntryOpensItsTarget() {
+    fun minePageShowsTheUserAndEachEntryOpensItsTarget() {
         val today = LocalDate.now().toString()
         val (me, main) = openMine(mapOf("nickname" to "Lily", "sex" to "Female", "coins" to 88L, "vipExpireTime" to "2030-01-01",
             "lastSignDay" to today, "signDays" to 3))
@@ -117,7 +117,7 @@ class MineFragment2Test {
     }
 
     @Test
-    fun u1IncompleteProfileOpensTheInfoEditing() {
+    fun incompleteProfileOpensTheInfoEditing() {
         val (_, main) = openMine(mapOf("nickname" to "", "sex" to "Male"))
         var started: Intent? = null
         waitUntil { next()?.also { started = it } != null }
@@ -137,7 +137,7 @@ class MineFragment2Test {
     }
 
     @Test
-    fun u2SettingsRowsOpenTheirScreensClearTheCacheAndLogOut() {
+    fun settingsRowsOpenTheirScreensClearTheCacheAndLogOut() {
         java.io.File(app.cacheDir, "pic.bin").writeBytes(ByteArray(2048))
         val (_, main, settings) = openSettings(mapOf("sex" to "Male"))
         val targets = mapOf(R.id.view_accountandsecurity to "ui.safe.AccountAndSecurityActivity", R.id.view_black to "ui.setting.BlackListActivity",
@@ -162,7 +162,7 @@ class MineFragment2Test {
     }
 
     @Test
-    fun u13BlackListShowsWhomIBlockedAndRemoveUnblocks() {
+    fun blackListShowsWhomIBlockedAndRemoveUnblocks() {
         val a = SignedInUser.state.newUser(mapOf("nickname" to "Ann")).getLongValue("userId")
         val b = SignedInUser.state.newUser(mapOf("nickname" to "Bob")).getLongValue("userId")
         val (me, _, settings) = openSettings(mapOf("sex" to "Female", "blacklist" to JSONArray(mutableListOf<Any>(a, b))))

@@ -51,7 +51,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun rp1ReportWithTypeTextAndPicture() {
+    fun reportWithTypeTextAndPicture() {
         val report = open("/app/activity/ReportActivity", android.os.Bundle().apply { putLong("TargetUserId", target) })
         val types = report.findViewById<RecyclerView>(R.id.report_types)
         waitUntil { (types.adapter?.itemCount ?: 0) == data.types.size }
@@ -74,7 +74,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun rp3RecordsListMyReportsAndRevokeOne() {
+    fun recordsListMyReportsAndRevokeOne() {
         synchronized(state) {
             data.reports[7] = JSONObject(mapOf("reportId" to 7, "userId" to me, "targetUserId" to target, "reportType" to "Ad",
                 "detail" to "spam", "pics" to emptyList<String>(), "status" to "Processing", "time" to 1L))

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AuthCenterActivityTest {
     @Test
-    fun u7ShowsBothStatusesAndItsButtonsLeadOn() {
+    fun showsBothStatusesAndItsButtonsLeadOn() {
         val me = SignedInUser.start(mapOf("nickname" to "Lily", "realPerson" to true, "realPersonPic" to "files/face.png", "avatar" to "files/new.png"))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         SignedInUser.route("/app/activity/AuthCenterActivity").navigation(host)

@@ -71,7 +71,7 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun n3TheConsentAsksForTheOaid() {
+    fun theConsentAsksForTheOaid() {
         // the SDKs start once a process and the stores outlive a test: earlier tests may have set both
         CommonInit::class.java.getDeclaredField("sdkStarted").apply { isAccessible = true }.set(CommonInit.instance, false)
         KeyValueStore.putBoolean("Oaid_Created", false)

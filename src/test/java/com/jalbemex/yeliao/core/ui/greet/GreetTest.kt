@@ -61,7 +61,7 @@ class GreetTest {
     private fun list(f: Fragment, id: Int) = f.requireView().findViewById<RecyclerView>(id).adapter as BaseQuickAdapter<*, *>
 
     @Test
-    fun g1TextAndVoiceGreetingsAndTheVerificationPrompt() {
+    fun textAndVoiceGreetingsAndTheVerificationPrompt() {
         val me = SignedInUser.start(mapOf("sex" to "Female", "realPerson" to true))
         val screen = open("/core/activity/GreetSettingActivity", GreetSettingActivity::class.java)
         val text = screen.page<GreetTextFragment>()
@@ -111,7 +111,7 @@ class GreetTest {
     }
 
     @Test
-    fun g1UnverifiedUserGetsTheVerificationPrompt() {
+    fun unverifiedUserGetsTheVerificationPrompt() {
         SignedInUser.start(mapOf("sex" to "Female"))
         val screen = open("/core/activity/GreetSettingActivity", GreetSettingActivity::class.java)
         val text = screen.page<GreetTextFragment>()
@@ -125,7 +125,7 @@ class GreetTest {
     }
 
     @Test
-    fun g2PresetGreetingStandsForTheHomePageAndTheTipOpensTheSetup() {
+    fun presetGreetingStandsForTheHomePageAndTheTipOpensTheSetup() {
         val me = SignedInUser.start(mapOf("sex" to "Female", "realPerson" to true))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val model = ViewModelProvider(host)[GreetViewModel::class.java]
@@ -142,7 +142,7 @@ class GreetTest {
     }
 
     @Test
-    fun g3QuickReplyPagesListTheGreetingsAndPublishThePick() {
+    fun quickReplyPagesListTheGreetingsAndPublishThePick() {
         val me = SignedInUser.start(mapOf("sex" to "Female", "realPerson" to true)).getLongValue("userId")
         val all = greets.of(greets.greets, me)
         listOf("Words" to "在吗", "Voice" to "v.aac?duration=4", "Pic" to "p.png").forEachIndexed { i, (type, value) ->
@@ -163,7 +163,7 @@ class GreetTest {
     }
 
     @Test
-    fun g4ReplyPhrasesAddAndDelete() {
+    fun replyPhrasesAddAndDelete() {
         val me = SignedInUser.start().getLongValue("userId")
         val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FastReplyListActivity.start(caller)
@@ -195,7 +195,7 @@ class GreetTest {
     }
 
     @Test
-    fun g5QuickVoiceClipsRenamedAndDeleted() {
+    fun quickVoiceClipsRenamedAndDeleted() {
         val me = SignedInUser.start().getLongValue("userId")
         val clips = greets.of(greets.voices, me)
         listOf(1L to "早上好", 2L to "晚安").forEach { (id, name) ->

@@ -64,7 +64,7 @@ class HomePageTest {
     private fun toast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
 
     @Test
-    fun d6HomePageShowsTheUsersProfile() {
+    fun homePageShowsTheUsersProfile() {
         val page = home()
         val rows = page.binding.extInfoRecycler
         page.binding.root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), 0)
@@ -81,7 +81,7 @@ class HomePageTest {
     }
 
     @Test
-    fun d7FollowBlockAndRemark() {
+    fun followBlockAndRemark() {
         val page = home()
         page.menuClick(R.id.tv_follow)
         toast("关注成功，互相关注可成为好友")
@@ -116,7 +116,7 @@ class HomePageTest {
     }
 
     @Test
-    fun d8PayToSeeAndCopyTheWechatIdRightAfterMainStarts() {
+    fun payToSeeAndCopyTheWechatIdRightAfterMainStarts() {
         DynamicFixture.me.put("coins", 50L)
         BalanceUtils.saveBalance(0L) // not an earlier test's balance
         ARouter.getInstance().build("/app/activity/MainActivity").navigation()
@@ -143,7 +143,7 @@ class HomePageTest {
     }
 
     @Test
-    fun d9GuardListPagesOnAndOpensTheGuard() {
+    fun guardListPagesOnAndOpensTheGuard() {
         DynamicFixture.start("Female")
         data.guards[myId] = (1..12).map { n ->
             com.alibaba.fastjson.JSONObject(mapOf("userId" to DynamicFixture.user("守护$n", "Male").getLongValue("userId"),

@@ -53,7 +53,7 @@ class ProfileEditTest {
     }
 
     @Test
-    fun u3EditProfileSavesAnOptionAndConfirmsAnAvatarUnlikeTheRealPersonPhoto() {
+    fun editProfileSavesAnOptionAndConfirmsAnAvatarUnlikeTheRealPersonPhoto() {
         val me = SignedInUser.start(mapOf("nickname" to "小雨", "sex" to "Female", "realPerson" to true, "realPersonPic" to "files/real.jpg"))
         val page = touch("EditMineHomePage", EditInfoActivity::class.java)
         waitUntil { page.findViewById<TextView>(R.id.tv_nickname).text == "小雨" }
@@ -78,7 +78,7 @@ class ProfileEditTest {
     }
 
     @Test
-    fun u4SignatureSavesOnlyAChangedTextAndAsksBeforeLeavingWithAChange() {
+    fun signatureSavesOnlyAChangedTextAndAsksBeforeLeavingWithAChange() {
         val me = SignedInUser.start()
         val page = touch("MySign", UpdateSignActivity::class.java)
         val text = page.findViewById<EditText>(R.id.et_sign)
@@ -110,7 +110,7 @@ class ProfileEditTest {
     }
 
     @Test
-    fun u5PhotoWallUploadsAddedPhotosAndSetsTheVideoCover() {
+    fun photoWallUploadsAddedPhotosAndSetsTheVideoCover() {
         val me = SignedInUser.start(mapOf("staticCovers" to listOf("files/a.jpg")))
         val page = touch("UpLoadPic", PhotoWallEditActivity::class.java)
         val wall = page.findViewById<RecyclerView>(R.id.rv_photoWall).adapter as PhotoWallEditAdapter

@@ -135,7 +135,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun c1MessageTabListsConversationsOpensChatAndStoresChatUpSwitch() {
+    fun messageTabListsConversationsOpensChatAndStoresChatUpSwitch() {
         peer("Lily", "hi", "在吗")
         peer("Ann", "hello")
         val main = messageTab()
@@ -155,7 +155,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun c1NoticeSendersShowAsNoticesAndPeersAreSavedForMe() {
+    fun noticeSendersShowAsNoticesAndPeersAreSavedForMe() {
         sysNotice("消息设置已更新", "MessageSetting")
         im.receive(Conversation.ConversationType.PRIVATE, "friendNoticeSender", "friendNoticeSender",
             TextMessage.obtain(JSONObject(mapOf("context" to mapOf("subTitle" to "Lily 关注了你"))).toJSONString()))
@@ -175,7 +175,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun c2LongPressPinsOrDeletesConversation() {
+    fun longPressPinsOrDeletesConversation() {
         val lily = peer("Lily", "hi")
         peer("Ann", "hello")
         val main = messageTab()
@@ -209,7 +209,7 @@ class MessageTabTest {
     )
 
     @Test
-    fun c7SystemNoticesListMarkReadClearAndOpenTheirTouch() {
+    fun systemNoticesListMarkReadClearAndOpenTheirTouch() {
         sysNotice("旧通知", "")
         sysNotice("消息设置已更新", "MessageSetting")
         val notices = touch("SystemNotice", SysMsgActivity::class.java)
@@ -248,7 +248,7 @@ class MessageTabTest {
         TextMessage.obtain(JSONObject(mapOf("context" to content)).toJSONString()))
 
     @Test
-    fun c8LikeAndCommentListsShowTheirNotices() {
+    fun likeAndCommentListsShowTheirNotices() {
         for ((type, title, line) in listOf(
             Triple(PraiseListActivity::class.java, "点赞", "点赞了你的动态"),
             Triple(CommentListActivity::class.java, "评论", "写得好")
@@ -265,7 +265,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun c9MessageSettingsShowServerSwitchesAndConfirmTurningFateMatchOff() {
+    fun messageSettingsShowServerSwitchesAndConfirmTurningFateMatchOff() {
         val settings = touch("MessageSetting", MessageSettingActivity::class.java)
         val fate = settings.findViewById<View>(R.id.btn_fate_match)
         waitUntil { fate.isSelected }
@@ -304,7 +304,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun c10CommonPhrasesAddEditAndDeleteOnTheServer() {
+    fun commonPhrasesAddEditAndDeleteOnTheServer() {
         val data = state.area(MessageData::class.java)
         val words = { data.words[myId].orEmpty().map { it.getString("words") } }
         val screen = touch("AccostWords", UsefulWordActivity::class.java)
@@ -332,7 +332,7 @@ class MessageTabTest {
     }
 
     @Test
-    fun c3CallRecordsListOpenChatDeleteAndCall() {
+    fun callRecordsListOpenChatDeleteAndCall() {
         val lily = peer("Lily")
         val ann = peer("Ann")
         val data = state.area(MessageData::class.java)

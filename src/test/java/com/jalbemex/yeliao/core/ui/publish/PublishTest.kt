@@ -46,7 +46,7 @@ class PublishTest {
     }
 
     @Test
-    fun p1PublishWithPictureAndTopicLeadsTheFeed() {
+    fun publishWithPictureAndTopicLeadsTheFeed() {
         val host = DynamicFixture.host(androidx.fragment.app.Fragment())
         AppHelper.openTouch("PubPost", "", host)
         val intent = next()!!
@@ -87,13 +87,13 @@ class PublishTest {
     }
 
     @Test
-    fun p2ApplyVideoAuthAsksForThePublishVideoScreen() {
+    fun applyVideoAuthAsksForThePublishVideoScreen() {
         AppHelper.openTouch("ApplyVideoAuth", "", DynamicFixture.host(androidx.fragment.app.Fragment()))
         assertEquals(PublishVideoActivity::class.java.name, next()!!.component!!.className)
     }
 
     @Test
-    fun p3SharingAPostSendsItsCardIntoTheFriendsChat() {
+    fun sharingAPostSendsItsCardIntoTheFriendsChat() {
         val friend = DynamicFixture.user("Lily").getLongValue("userId")
         SendMessageManager.sendPostMessage(PostShareBean(), SocialUserInfo(userId = friend, nickname = "Lily"))
         ShadowLooper.idleMainLooper()

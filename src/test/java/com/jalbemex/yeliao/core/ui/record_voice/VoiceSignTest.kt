@@ -54,7 +54,7 @@ class VoiceSignTest {
     }
 
     @Test
-    fun u6RecordStopAndSubmitKeepsTheVoiceSignOnTheServer() {
+    fun recordStopAndSubmitKeepsTheVoiceSignOnTheServer() {
         val me = SignedInUser.start()
         val page = open()
         val dialog = recorder(page)
@@ -70,7 +70,7 @@ class VoiceSignTest {
     }
 
     @Test
-    fun u6TooShortOrSlidOffTakesAreDropped() {
+    fun tooShortOrSlidOffTakesAreDropped() {
         SignedInUser.start()
         val dialog = recorder(open())
         hold(dialog, 1100)
@@ -82,7 +82,7 @@ class VoiceSignTest {
     }
 
     @Test
-    fun u6MicrophoneDeniedForGoodToastsTheSettingsHint() {
+    fun microphoneDeniedForGoodToastsTheSettingsHint() {
         SignedInUser.start()
         val page = open()
         page.findViewById<View>(R.id.iv_main_btn).performClick()

@@ -71,7 +71,7 @@ class TasksAndAwardsTest {
     private fun info(signed: Boolean) = SignInInfo(2, signed, (1..7).map { SignDetailItem(count = 10 * it, dayIndex = it) }, "")
 
     @Test
-    fun t1SignInRecordsTodayAndShowsTheAwards() {
+    fun signInRecordsTodayAndShowsTheAwards() {
         val me = SignedInUser.start()
         track(host)
         SignInDialog.newInstance(info(true)).show(host.supportFragmentManager, "signed")
@@ -105,7 +105,7 @@ class TasksAndAwardsTest {
     }
 
     @Test
-    fun t2RedPacketShowsItsResult() {
+    fun redPacketShowsItsResult() {
         SignedInUser.start()
         track(host)
         val packet = SignShareRedPacketDialog(host)
@@ -116,7 +116,7 @@ class TasksAndAwardsTest {
     }
 
     @Test
-    fun t3TaskCentreListsTasksAndOpensAnUnfinishedOne() {
+    fun taskCentreListsTasksAndOpensAnUnfinishedOne() {
         val me = SignedInUser.start(mapOf("nickname" to "Amy", "signDays" to 6, "lastSignDay" to LocalDate.now().minusDays(1).toString()))
         AppHelper.openTouch("TaskCenter")
         val screen = Robolectric.buildActivity(TaskCenterActivity::class.java, next()).setup().visible().get()
@@ -145,7 +145,7 @@ class TasksAndAwardsTest {
     }
 
     @Test
-    fun t4LevelCentreShowsCharmAndWealthLevels() {
+    fun levelCentreShowsCharmAndWealthLevels() {
         SignedInUser.start(mapOf("charmExp" to 250, "wealthExp" to 120))
         SignedInUser.route("/core/activity/LevelCenterActivity").navigation()
         val screen = Robolectric.buildActivity(LevelCenterActivity::class.java, next()).setup().visible().get()
@@ -155,7 +155,7 @@ class TasksAndAwardsTest {
     }
 
     @Test
-    fun t5LevelUpNoticesShowAndGoAfterThreeSeconds() {
+    fun levelUpNoticesShowAndGoAfterThreeSeconds() {
         SignedInUser.start()
         RongCloudManager.rongCloudInit(app) {}
         track(host)
@@ -174,7 +174,7 @@ class TasksAndAwardsTest {
     }
 
     @Test
-    fun t6NewUserRewardListsStepsAndOpensTheNextOne() {
+    fun newUserRewardListsStepsAndOpensTheNextOne() {
         SignedInUser.start()
         val reward = await { Requests.create(UserService::class.java).newUserReward().dataConvert() }
         NewUserRewardDialog(reward).show(host.supportFragmentManager, "reward")
@@ -186,7 +186,7 @@ class TasksAndAwardsTest {
     }
 
     @Test
-    fun t7AwardPopupsFromImOpenTheirTargets() {
+    fun awardPopupsFromImOpenTheirTargets() {
         SignedInUser.start()
         RongCloudManager.rongCloudInit(app) {}
         track(host)

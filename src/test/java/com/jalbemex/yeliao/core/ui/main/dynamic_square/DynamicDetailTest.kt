@@ -70,7 +70,7 @@ class DynamicDetailTest {
     }
 
     @Test
-    fun d5CommentReplyLikeDeleteAndTheMenu() {
+    fun commentReplyLikeDeleteAndTheMenu() {
         val post = data.addPost(lilyId, "看海", listOf(), null)
         val ann = DynamicFixture.user("Ann").getLongValue("userId")
         data.praisers[post.getLongValue("postId")] = linkedSetOf(ann)
@@ -109,7 +109,7 @@ class DynamicDetailTest {
     }
 
     @Test
-    fun d5MyPostIsDeletedAfterConfirming() {
+    fun myPostIsDeletedAfterConfirming() {
         val post = data.addPost(myId, "我的", listOf(), null)
         val page = open(post.getLongValue("postId"))
         openMenu(page)

@@ -53,7 +53,7 @@ class DynamicFeedTest {
     }
 
     @Test
-    fun d1SquareListsPostsAndTapsOpenAuthorDetailAndGift() {
+    fun squareListsPostsAndTapsOpenAuthorDetailAndGift() {
         val tab = square()
         assertEquals(listOf("我的动态", "今天天气好"), tab.adapter.data.map { it.content })
 
@@ -99,7 +99,7 @@ class DynamicFeedTest {
     }
 
     @Test
-    fun d1CirclesAreTitledOverTheirPages() {
+    fun circlesAreTitledOverTheirPages() {
         data.groups.add(com.alibaba.fastjson.JSONObject(mapOf("groupId" to 7L, "groupName" to "旅行")))
         val activity = DynamicFixture.host(DynamicSquareFragment.newInstance())
         val square = activity.supportFragmentManager.fragments.first() as DynamicSquareFragment
@@ -110,7 +110,7 @@ class DynamicFeedTest {
     }
 
     @Test
-    fun d2LikeAndUnlikeFollowTheCount() {
+    fun likeAndUnlikeFollowTheCount() {
         val tab = square()
         val postId = tab.adapter.data[1].postId
         tab.row(1, R.id.tv_follow_num).performClick()
@@ -134,7 +134,7 @@ class DynamicFeedTest {
     }
 
     @Test
-    fun d3GreetChatsUpTheAuthorOrAsksForCoins() {
+    fun greetChatsUpTheAuthorOrAsksForCoins() {
         val tab = square()
         val lilyId = lily.getLongValue("userId")
         tab.row(1, R.id.iv_accost).performClick()
@@ -152,7 +152,7 @@ class DynamicFeedTest {
     }
 
     @Test
-    fun d3AWomanWithoutGreetingIsAskedToSetOne() {
+    fun aWomanWithoutGreetingIsAskedToSetOne() {
         DynamicFixture.start("Female")
         DynamicFixture.me.putAll(mapOf("realPerson" to true, "realName" to true))
         data.addPost(DynamicFixture.user("Tom", "Male").getLongValue("userId"), "hi", listOf(), null)
@@ -169,7 +169,7 @@ class DynamicFeedTest {
     }
 
     @Test
-    fun d4OneUsersPostsAndADeletionLowersTheCount() {
+    fun oneUsersPostsAndADeletionLowersTheCount() {
         data.addPost(myId, "第二条", listOf(), null)
         val home = DynamicFixture.open(android.content.Intent(DynamicFixture.app, B2HomePageActivity::class.java).putExtra("UserId", myId), B2HomePageActivity::class.java)
         until { home.pageModel().homeInfoLiveData.value != null }

@@ -117,7 +117,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h1ServerTabsReplaceTheDefaultsAndTopEntriesShow() {
+    fun serverTabsReplaceTheDefaultsAndTopEntriesShow() {
         synchronized(state) {
             val tabs = state.area(HomeEndpoints.HomeData::class.java).tabs
             tabs.clear()
@@ -144,7 +144,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h2RecommendedUsersPageAndAccost() {
+    fun recommendedUsersPageAndAccost() {
         val home = home()
         val recommend = page(home, 0) as HomeRecommendFragment
         val rv = list(recommend, R.id.rv_userList)
@@ -181,7 +181,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h3NearbyFilterSavesTheRangeAndReloads() {
+    fun nearbyFilterSavesTheRangeAndReloads() {
         val home = home()
         home.selectTab("Nearby")
         waitPage(home, 1)
@@ -229,7 +229,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h4VideoButtonChecksTheVideoListThenShowsThePrice() {
+    fun videoButtonChecksTheVideoListThenShowsThePrice() {
         synchronized(state) { others.take(3).forEach { it["videoChat"] = true } }
         shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.BLUETOOTH_CONNECT")
         val home = home()
@@ -255,7 +255,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h5OneKeyGreetGreetsTheOfferedBatch() {
+    fun oneKeyGreetGreetsTheOfferedBatch() {
         val offer = oneKeyOffer(4)
         assertEquals(4, offer.requireView().findViewById<RecyclerView>(R.id.rv_accost).adapter!!.itemCount)
         offer.requireView().findViewById<View>(R.id.ll_accost).performClick()
@@ -265,7 +265,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h6SwipeCardsPageAndAccost() {
+    fun swipeCardsPageAndAccost() {
         val cards = BannerFragment.create()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, cards).commitNow()
         val banner = cards.requireView().findViewById<com.jalbemex.yeliao.common.widgets.bgabanner.BGABanner>(R.id.banner)
@@ -280,7 +280,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h7HeadlinesFlip() {
+    fun headlinesFlip() {
         synchronized(state) {
             val data = state.area(HomeEndpoints.HomeData::class.java)
             data.record(me.getLongValue("userId"), others[0].getLongValue("userId"), "ChatUp")
@@ -297,7 +297,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h8NewerEntryFloatsWhileTheServerHasIt() {
+    fun newerEntryFloatsWhileTheServerHasIt() {
         synchronized(state) { state.area(HomeEndpoints.HomeData::class.java).marketingIcon = "newer.png" }
         val home = home()
         waitUntil { home.view?.findViewById<View>(R.id.rl_newer_discount_enter)?.visibility == View.VISIBLE }
@@ -342,7 +342,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h1TopEntriesOpenVideoMatchAndTaskCenter() {
+    fun topEntriesOpenVideoMatchAndTaskCenter() {
         val rv = home().requireView().findViewById<RecyclerView>(R.id.rv_mk_top)
         waitUntil { rv.adapter?.itemCount == 2 }
         for ((position, screen) in listOf(0 to "video_match.VideoMatchActivity", 1 to "task.TaskCenterActivity")) {
@@ -353,7 +353,7 @@ class HomeTabTest {
     }
 
     @Test
-    fun h5OneKeyGreetLeavesOutTheUntickedUser() {
+    fun oneKeyGreetLeavesOutTheUntickedUser() {
         val offer = oneKeyOffer(3)
         val rv = offer.requireView().findViewById<RecyclerView>(R.id.rv_accost).also { layout(it) }
         rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

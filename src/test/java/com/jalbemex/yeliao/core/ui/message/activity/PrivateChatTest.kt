@@ -155,7 +155,7 @@ class PrivateChatTest {
     }
 
     @Test
-    fun h7TheHeadlineStripShowsInARowOfItsOwn() {
+    fun theHeadlineStripShowsInARowOfItsOwn() {
         synchronized(state) { state.area(HomeEndpoints.HomeData::class.java).record(me, peer, "ChatUp") }
         HuanViewModelManager.huanQueViewModel.headList.value = null // the app-wide model keeps an earlier test's headlines
         val chat = openChat()
@@ -180,7 +180,7 @@ class PrivateChatTest {
         RongIMClient.getInstance().receive(Conversation.ConversationType.PRIVATE, "$peer", "$peer", content)
 
     @Test
-    fun c4MessageListShowsHistorySendsAndArrivals() {
+    fun messageListShowsHistorySendsAndArrivals() {
         receive(TextMessage.obtain("早"))
         receive(ImageMessage.obtain(Uri.parse("files/p.png"), Uri.parse("files/p.png")))
         receive(CustomMessage.obtain("Tips", "{\"content\":\"对方很久没上线了\"}"))
@@ -197,7 +197,7 @@ class PrivateChatTest {
     }
 
     @Test
-    fun c4ARefusedSendShowsOnMySide() {
+    fun aRefusedSendShowsOnMySide() {
         synchronized(state) { user(me)["coins"] = 5L }
         val chat = openChat()
         chat.sendTyped("在吗")
@@ -206,7 +206,7 @@ class PrivateChatTest {
     }
 
     @Test
-    fun c4AGiftFromTheChatButtonShowsInTheList() {
+    fun aGiftFromTheChatButtonShowsInTheList() {
         val chat = openChat()
         chat.findViewById<View>(R.id.iv_gift).performClick()
         ShadowLooper.idleMainLooper()
@@ -223,7 +223,7 @@ class PrivateChatTest {
     }
 
     @Test
-    fun c4ButtonsPickPictureGiftVoiceCallAndEmoji() {
+    fun buttonsPickPictureGiftVoiceCallAndEmoji() {
         val chat = openChat()
         val photo = File(app.cacheDir, "pick.png").apply { writeBytes(ByteArray(8)) }
         PrivateConversationActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
@@ -266,7 +266,7 @@ class PrivateChatTest {
     }
 
     @Test
-    fun c4QuickVoicesOfTheCurrentPeriodComeWithTheChat() {
+    fun quickVoicesOfTheCurrentPeriodComeWithTheChat() {
         synchronized(state) {
             val greets = state.area(stubserver.GreetEndpoints.GreetData::class.java)
             for ((id, period) in listOf("上午", "下午", "晚上").withIndex()) {
@@ -280,7 +280,7 @@ class PrivateChatTest {
     }
 
     @Test
-    fun g3QuickReplyPanelSendsThePickedGreeting() {
+    fun quickReplyPanelSendsThePickedGreeting() {
         synchronized(state) {
             val greets = state.area(stubserver.GreetEndpoints.GreetData::class.java)
             greets.of(greets.greets, me).add(com.alibaba.fastjson.JSONObject(mapOf("cfgId" to 1, "cfgType" to "Words", "cfgValue" to "在吗", "status" to "Pass")))
