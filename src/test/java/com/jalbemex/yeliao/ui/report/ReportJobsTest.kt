@@ -64,8 +64,8 @@ class ReportJobsTest {
         Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             .apply { isAccessible = true }.invoke(report, PhotoPickerUtils.REQUEST_SELECT_IMAGE, Activity.RESULT_OK, picked)
         report.findViewById<android.view.View>(R.id.apply_button).performClick()
-        waitUntil { data.reports.isNotEmpty() }
-        val stored = data.reports.values.first()
+        waitUntil { synchronized(state) { data.reports.values.any { it.getLongValue("userId") == me } } }
+        val stored = synchronized(state) { data.reports.values.first { it.getLongValue("userId") == me } }
         assertEquals(target, stored.getLongValue("targetUserId"))
         assertEquals(data.types.keys.elementAt(1), stored.getString("reportType"))
         assertEquals("asks for money", stored.getString("detail"))

@@ -67,6 +67,7 @@ class WelcomeActivityTest {
             assertTrue(activity.isFinishing)
         } finally {
             controller.destroy()
+            KeyValueStore.putBoolean("Welcome_privacy_Fragment", false)
         }
     }
 
