@@ -19,5 +19,5 @@ fun Int.dp2px(): Int = SizeUtils.dp2px(this.toFloat())
 @JvmName("floatDp2px")
 fun Float.dp2px(): Int = SizeUtils.dp2px(this)
 
-// issue 10 (home tab): dp as a float size (stroke widths)
+// dp as a float size (stroke widths)
 fun dp(value: Int): Float = SizeUtils.dp2px(value.toFloat()).toFloat()

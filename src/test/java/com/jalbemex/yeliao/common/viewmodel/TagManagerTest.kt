@@ -13,11 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D10: my tags are liked, unliked and saved in my order through TagManagerViewModel (no screen). */
+/** My tags are liked, unliked and saved in my order through TagManagerViewModel (no screen). */
 @RunWith(RobolectricTestRunner::class)
 class TagManagerTest {
     @Test
-    fun d10LikeUnlikeAndSaveTags() {
+    fun likeUnlikeAndSaveTags() {
         DynamicFixture.start()
         data.tags.clear()
         listOf("11" to "1", "12" to "1", "21" to "2").forEach { (tag, parent) ->

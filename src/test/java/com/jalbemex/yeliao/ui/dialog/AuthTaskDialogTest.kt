@@ -15,11 +15,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** U10: the verification task popup (no caller yet) lists its tasks; each row leads to its screen and the popup stays. */
+/** The verification task popup (no caller yet) lists its tasks; each row leads to its screen and the popup stays. */
 @RunWith(RobolectricTestRunner::class)
 class AuthTaskDialogTest {
     @Test
-    fun u10RowsOpenInfoEditingRealPersonAndRealName() {
+    fun rowsOpenInfoEditingRealPersonAndRealName() {
         SignedInUser.start()
         SpStore.putBoolean("AuthTask", true)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.ReportEndpoints.ReportData
 import java.io.File
 
-/** RP1-RP3: reporting a user with pictures and picked chat history; my report records and revoking one. */
+/** Reporting a user with pictures and picked chat history; my report records and revoking one. */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobsTest {
     private val state get() = SignedInUser.state
@@ -51,7 +51,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun rp1ReportWithTypeTextAndPicture() {
+    fun reportWithTypeTextAndPicture() {
         val report = open("/app/activity/ReportActivity", android.os.Bundle().apply { putLong("TargetUserId", target) })
         val types = report.findViewById<RecyclerView>(R.id.report_types)
         waitUntil { (types.adapter?.itemCount ?: 0) == data.types.size }
@@ -64,8 +64,8 @@ class ReportJobsTest {
         Activity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
             .apply { isAccessible = true }.invoke(report, PhotoPickerUtils.REQUEST_SELECT_IMAGE, Activity.RESULT_OK, picked)
         report.findViewById<android.view.View>(R.id.apply_button).performClick()
-        waitUntil { data.reports.isNotEmpty() }
-        val stored = data.reports.values.first()
+        waitUntil { synchronized(state) { data.reports.values.any { it.getLongValue("userId") == me } } }
+        val stored = synchronized(state) { data.reports.values.first { it.getLongValue("userId") == me } }
         assertEquals(target, stored.getLongValue("targetUserId"))
         assertEquals(data.types.keys.elementAt(1), stored.getString("reportType"))
         assertEquals("asks for money", stored.getString("detail"))
@@ -74,7 +74,7 @@ class ReportJobsTest {
     }
 
     @Test
-    fun rp3RecordsListMyReportsAndRevokeOne() {
+    fun recordsListMyReportsAndRevokeOne() {
         synchronized(state) {
             data.reports[7] = JSONObject(mapOf("reportId" to 7, "userId" to me, "targetUserId" to target, "reportType" to "Ad",
                 "detail" to "spam", "pics" to emptyList<String>(), "status" to "Processing", "time" to 1L))

@@ -15,11 +15,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** U7: the auth center from its route shows both statuses, reloads them on resume, and its buttons lead on. */
+/** The auth center from its route shows both statuses, reloads them on resume, and its buttons lead on. */
 @RunWith(RobolectricTestRunner::class)
 class AuthCenterActivityTest {
     @Test
-    fun u7ShowsBothStatusesAndItsButtonsLeadOn() {
+    fun showsBothStatusesAndItsButtonsLeadOn() {
         val me = SignedInUser.start(mapOf("nickname" to "Lily", "realPerson" to true, "realPersonPic" to "files/face.png", "avatar" to "files/new.png"))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         SignedInUser.route("/app/activity/AuthCenterActivity").navigation(host)

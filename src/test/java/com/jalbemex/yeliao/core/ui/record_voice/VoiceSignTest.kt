@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Issue 19, U6 voice signature: record, stop, submit; the recorder's short take, slide-off cancel and a denied microphone. */
+/** The voice signature: record, stop, submit; the recorder's short take, slide-off cancel and a denied microphone. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceSignTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -54,7 +54,7 @@ class VoiceSignTest {
     }
 
     @Test
-    fun u6RecordStopAndSubmitKeepsTheVoiceSignOnTheServer() {
+    fun recordStopAndSubmitKeepsTheVoiceSignOnTheServer() {
         val me = SignedInUser.start()
         val page = open()
         val dialog = recorder(page)
@@ -70,7 +70,7 @@ class VoiceSignTest {
     }
 
     @Test
-    fun u6TooShortOrSlidOffTakesAreDropped() {
+    fun tooShortOrSlidOffTakesAreDropped() {
         SignedInUser.start()
         val dialog = recorder(open())
         hold(dialog, 1100)
@@ -82,7 +82,7 @@ class VoiceSignTest {
     }
 
     @Test
-    fun u6MicrophoneDeniedForGoodToastsTheSettingsHint() {
+    fun microphoneDeniedForGoodToastsTheSettingsHint() {
         SignedInUser.start()
         val page = open()
         page.findViewById<View>(R.id.iv_main_btn).performClick()
