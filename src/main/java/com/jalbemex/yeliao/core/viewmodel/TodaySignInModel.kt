@@ -13,9 +13,10 @@ import com.jalbemex.yeliao.common.suger.request
 import kotlinx.coroutines.launch
 
 /**
- * Today's sign-in for the sign dialogs: e() holds the sign-in info shown (loadToday fetches it from
- * the mine page's data when the dialog is opened without it), f() notes today's entry,
- * g() signs today in on the server; b() then carries the award got, d() fires when signing failed.
+ * Today's sign-in for the sign dialogs: signInInfo() holds the sign-in info shown (loadToday
+ * fetches it from the mine page's data when the dialog is opened without it), noteToday() notes
+ * today's entry, signIn() signs today in on the server; signInAward() then carries the award got,
+ * signInFailed() fires when signing failed.
  */
 class TodaySignInModel : BaseViewModel() {
     private val info = MutableLiveData<SignInInfo>()
@@ -23,9 +24,9 @@ class TodaySignInModel : BaseViewModel() {
     private val failed = MutableLiveData<Boolean>()
     private val award = MutableLiveData<SignInAward?>()
 
-    fun e(): MutableLiveData<SignInInfo> = info
+    fun signInInfo(): MutableLiveData<SignInInfo> = info
 
-    fun f(item: SignDetailItem) {
+    fun noteToday(item: SignDetailItem) {
         today.value = item
     }
 
@@ -35,7 +36,7 @@ class TodaySignInModel : BaseViewModel() {
         }
     }
 
-    fun g() {
+    fun signIn() {
         viewModelScope.launch {
             request({
                 award.value = Requests.create(UserService::class.java).signIn().dataConvert()
@@ -45,7 +46,7 @@ class TodaySignInModel : BaseViewModel() {
         }
     }
 
-    fun d(): MutableLiveData<Boolean> = failed
+    fun signInFailed(): MutableLiveData<Boolean> = failed
 
-    fun b(): MutableLiveData<SignInAward?> = award
+    fun signInAward(): MutableLiveData<SignInAward?> = award
 }

@@ -1,9 +1,10 @@
 /*
  * Shows the daily sign-in dialog. A SignInInfo passed in the arguments bundle is pushed into the
  * view model, and every value observed back redraws the button, the streak texts and a four-column
- * grid of day items. Tapping the button while today is unsigned calls g(). The d() observer then
- * dismisses the dialog, while a non-null b() value opens SignAwardListDialog before dismissing.
- * The user cannot cancel the dialog, so it closes only through ivClose or those observers.
+ * grid of day items. Tapping the button while today is unsigned calls signIn(). The signInFailed()
+ * observer then dismisses the dialog, while a non-null signInAward() value opens
+ * SignAwardListDialog before dismissing. The user cannot cancel the dialog, so it closes only
+ * through ivClose or those observers.
  */
 package com.jalbemex.yeliao.core.ui.dialog
 
@@ -114,12 +115,12 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
         okText.setOnClickListener(object :
             NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
-                val info = mViewModel.e().value
+                val info = mViewModel.signInInfo().value
                 if (info != null) {
-                    // Only an unsigned day triggers g(), and the button is deselected at once
-                    // until the d() observer selects it again.
+                    // Only an unsigned day triggers signIn(), and the button is deselected at once
+                    // until the signInFailed() observer selects it again.
                     if (!info.nowDaySigned) {
-                        mViewModel.g()
+                        mViewModel.signIn()
                         okText.isSelected = false
                     }
                 }
@@ -151,20 +152,20 @@ class SignInDialog : BaseVMDialogFragment<TodaySignInModel>() {
                 // Posting before observing still delivers the info, because the observer
                 // registered next receives the latest value once the fragment is active. Opened
                 // without it (openTouch("SignInDialog")), the dialog loads today's info itself.
-                if (info != null) mViewModel.e().postValue(info) else mViewModel.loadToday()
-                mViewModel.e().observe(this) { data ->
+                if (info != null) mViewModel.signInInfo().postValue(info) else mViewModel.loadToday()
+                mViewModel.signInInfo().observe(this) { data ->
                     updateViews(data)
                     // Passes the entry at index daysNum, so daysNum 2 passes the third entry of
                     // signDetailList.
-                    data.signDetailList.getOrNull(data.daysNum)?.let { mViewModel.f(it) }
+                    data.signDetailList.getOrNull(data.daysNum)?.let { mViewModel.noteToday(it) }
                 }
 
-                mViewModel.d().observe(this) {
+                mViewModel.signInFailed().observe(this) {
                     okText.isSelected = true
                     dismiss()
                 }
                 // A null value is skipped and the dialog stays open.
-                mViewModel.b().observe(this) {
+                mViewModel.signInAward().observe(this) {
                     it?.let { data ->
                         SignAwardListDialog.newInstance(data).show(requireActivity(), "CommonAwardListDialog")
                         dismiss()
