@@ -26,6 +26,6 @@ final class Endpoints {
         GiftEndpoints.register(server);
         ProfileEndpoints.register(server);
         MineEndpoints.register(server);
-        LeftEndpoints.register(server);
+        AuthInfoEndpoints.register(server);
     }
 }

@@ -8,12 +8,12 @@ import com.alibaba.fastjson.JSONObject;
  * "Wait", "Pass", "Reject"; an application through user/auth/apply writes them), "canQuickVoice",
  * and the real-person ("realPerson") and real-name ("realName") verifications.
  */
-final class LeftEndpoints {
-    private LeftEndpoints() {
+final class AuthInfoEndpoints {
+    private AuthInfoEndpoints() {
     }
 
     static void register(StubServer server) {
-        server.route("user/auth/info", LeftEndpoints::authInfo);
+        server.route("user/auth/info", AuthInfoEndpoints::authInfo);
     }
 
     private static Object authInfo(Call call) {
