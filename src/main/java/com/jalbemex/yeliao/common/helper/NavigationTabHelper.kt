@@ -24,10 +24,10 @@ import com.jalbemex.yeliao.common.widgets.CommonPagerIndicator
 import com.jalbemex.yeliao.common.widgets.indicator.PagerTitleDotView
 import com.jalbemex.yeliao.common.widgets.indicator.ScaleTransitionPagerTitleView
 
-import m5.b
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-import n5.c
-import n5.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -36,7 +36,7 @@ object NavigationTabHelper {
     /**
      * tab指示器
      */
-    fun commonPagerIndicator(context: Context): c {
+    fun commonPagerIndicator(context: Context): IPagerIndicator {
         // Draws the ic_common_tab_indicator drawable at 30 by 4 dp, 10 dp off its baseline; mode 2
         // is the same value every indicator in this helper uses.
         return CommonPagerIndicator(context).apply {
@@ -60,7 +60,7 @@ object NavigationTabHelper {
         index:Int,
         text:String,
         size:Int = 3
-    ): d {
+    ): IPagerTitleView {
         return ScaleTransitionPagerTitleView(context).apply {
             // Integer division splits the screen evenly: a 1080 px wide screen with the default
             // size 3 gives 360 px per title, and a size of 0 throws ArithmeticException.
@@ -84,7 +84,7 @@ object NavigationTabHelper {
         viewPager: ViewPager2,
         index: Int,
         text: String
-    ): d {
+    ): IPagerTitleView {
         return PagerTitleDotView(context).apply {
             minScale = 0.7f
             sptv.apply {
@@ -123,7 +123,7 @@ object NavigationTabHelper {
         }
     }
 
-    fun defaultPagerIndicator(context: Context): c {
+    fun defaultPagerIndicator(context: Context): IPagerIndicator {
         // Flavor strings must match exactly, case included, and each branch returns at once, so
         // only one indicator is ever built per call.
         when (AppHelper.getAppFlavor()) {
@@ -145,8 +145,8 @@ object NavigationTabHelper {
                 // OY, YN and XB differ only in the drawable size passed through b.a (33x15, 22x8
                 // and 13x5 in the given units); all use a 5 offset and the same interpolators.
                 return CommonPagerIndicator(context).apply {
-                    drawableHeight = b.a(context,15.0).toFloat()
-                    drawableWidth = b.a(context,33.0).toFloat()
+                    drawableHeight = UIUtil.dip2px(context,15.0).toFloat()
+                    drawableWidth = UIUtil.dip2px(context,33.0).toFloat()
                     indicatorDrawable = ContextCompat.getDrawable(
                         context,
                         R.mipmap.ic_tab_indicator
@@ -154,14 +154,14 @@ object NavigationTabHelper {
                     setMode(2)
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(1.6f)
-                    yOffset = b.a(context,5.0).toFloat()
+                    yOffset = UIUtil.dip2px(context,5.0).toFloat()
                 }
             }
             "YN" -> {
                 return CommonPagerIndicator(context).apply {
 
-                    drawableHeight = b.a(context,8.0).toFloat()
-                    drawableWidth = b.a(context,22.0).toFloat()
+                    drawableHeight = UIUtil.dip2px(context,8.0).toFloat()
+                    drawableWidth = UIUtil.dip2px(context,22.0).toFloat()
                     indicatorDrawable = ContextCompat.getDrawable(
                         context,
                         R.mipmap.ic_tab_indicator
@@ -169,14 +169,14 @@ object NavigationTabHelper {
                     setMode(2)
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(1.6f)
-                    yOffset = b.a(context,5.0).toFloat()
+                    yOffset = UIUtil.dip2px(context,5.0).toFloat()
                 }
             }
             "XB" -> {
                 return CommonPagerIndicator(context).apply {
 
-                    drawableHeight = b.a(context,5.0).toFloat()
-                    drawableWidth = b.a(context,13.0).toFloat()
+                    drawableHeight = UIUtil.dip2px(context,5.0).toFloat()
+                    drawableWidth = UIUtil.dip2px(context,13.0).toFloat()
                     indicatorDrawable = ContextCompat.getDrawable(
                         context,
                         R.mipmap.ic_tab_indicator
@@ -184,7 +184,7 @@ object NavigationTabHelper {
                     setMode(2)
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(1.6f)
-                    yOffset = b.a(context,5.0).toFloat()
+                    yOffset = UIUtil.dip2px(context,5.0).toFloat()
                 }
             }
             else -> {
@@ -198,10 +198,10 @@ object NavigationTabHelper {
      * Public, so callers can ask for this style directly; it has the largest drawable of the set
      * (53x38) and the shared 5 offset.
      */
-    fun defaultPagerIndicatorXy (context: Context): c =
+    fun defaultPagerIndicatorXy (context: Context): IPagerIndicator =
         CommonPagerIndicator(context).apply {
-            drawableHeight = b.a(context,38.0).toFloat()
-            drawableWidth = b.a(context,53.0).toFloat()
+            drawableHeight = UIUtil.dip2px(context,38.0).toFloat()
+            drawableWidth = UIUtil.dip2px(context,53.0).toFloat()
             indicatorDrawable = ContextCompat.getDrawable(
                 context,
                 R.mipmap.ic_tab_indicator
@@ -209,7 +209,7 @@ object NavigationTabHelper {
             setMode(2)
             startInterpolator = AccelerateInterpolator()
             endInterpolator = DecelerateInterpolator(1.6f)
-            yOffset = b.a(context,5.0).toFloat()
+            yOffset = UIUtil.dip2px(context,5.0).toFloat()
         }
 
 }

@@ -72,6 +72,9 @@ import kotlinx.android.synthetic.main.fragment_eld_home_container.*
 import app.prefs.KeyValueStore
 import kotlin.math.abs
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
@@ -219,19 +222,19 @@ class HomeEldFragment : BaseLazyFragment() {
         commonNavigator.scrollPivotX = 0.65f
         // Count and titles are read from tabTitles on every call, so after setTabs and updateTabs
         // the bar reflects the new list.
-        commonNavigator.adapter = object : n5.a_2() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return tabTitles.size
             }
 
-            override fun getTitleView(context: Context, index: Int): n5.d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 logger.info("getTitleView："+index)
                 return NavigationTabHelper.defunctPagerTitleView(
                     context, view_pager, index, tabTitles[index].typeName
                 )
             }
 
-            override fun getIndicator(context: Context): n5.c_2? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return NavigationTabHelper.defaultPagerIndicator(context)
             }
         }
