@@ -58,6 +58,8 @@ class VideoMatchActivityTest {
         screen.findViewById<android.view.View>(R.id.bl_match).performClick()
         waitUntil { CallKit.data.calls.values.any { it["receiverId"] == girl } }
         val call = CallKit.data.calls.values.last { it["receiverId"] == girl }
+        // leaving cancels only a call the app already holds
+        waitUntil { CallKit.data.calls[HuanViewModelManager.videoMatchViewModel.callId] === call }
         assertEquals(listOf("Video", "VideoMatch"), listOf(call["callType"], call["sourceType"]))
         assertEquals("取消速配", screen.findViewById<TextView>(R.id.tv_start).text.toString())
         screen.findViewById<android.view.View>(R.id.ll_camera).performClick()
