@@ -28,7 +28,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.jalbemex.yeliao.common.helper.StringHelper;
 import com.jalbemex.yeliao.common.utils.ImageUtils;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class AdapterViewHolder {
 
@@ -256,7 +256,7 @@ public class AdapterViewHolder {
     }
 
 
-    public AdapterViewHolder setImageUri(int viewId, @NonNull2 String url) {
+    public AdapterViewHolder setImageUri(int viewId, @NonNull String url) {
         SimpleDraweeView view = findView(viewId);
         // If the layout lacks this id, the lookup yields null and the load is skipped instead of
         // throwing.
@@ -267,7 +267,7 @@ public class AdapterViewHolder {
     }
 
 
-    public AdapterViewHolder loadOssImage(int viewId, @NonNull2 String url, int maxWidth, int maxHeight) {
+    public AdapterViewHolder loadOssImage(int viewId, @NonNull String url, int maxWidth, int maxHeight) {
         SimpleDraweeView view = findView(viewId);
         if (null != view) {
             // The url is first rewritten by `StringHelper.getOssImgUrl`, then handed with the two
