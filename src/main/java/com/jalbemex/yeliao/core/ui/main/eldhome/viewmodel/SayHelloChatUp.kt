@@ -31,7 +31,7 @@ internal suspend fun EldHomeTabViewModelNew.SayHelloChatUp(user: EldUserInfo, po
 
         MyAlertDialog(ActivityUtils.getTopActivity()).showAlertWithOK(
             content = "欢迎使用搭讪功能，每次搭讪将会给心动女神发送消息，花费1金币", cb = MyAlertDialog.MyDialogCallback(onOk = {
-                SPUtils.getInstance().put("isFirstChatUp", false)
+                FirstChatFlagReset()
         }), title = "搭讪说明", okTxt = "我知道了"
         )
     }
