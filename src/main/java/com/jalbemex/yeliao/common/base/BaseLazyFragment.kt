@@ -13,15 +13,16 @@ abstract class BaseLazyFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        if (!loaded && view != null && !isHidden) {
-            loaded = true
-            lazyLoadData()
-        }
+        loadOnceShown()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden && !loaded && view != null && isResumed) {
+        loadOnceShown()
+    }
+
+    private fun loadOnceShown() {
+        if (!loaded && view != null && !isHidden && isResumed) {
             loaded = true
             lazyLoadData()
         }
