@@ -63,8 +63,8 @@ class LocationHelperTest {
         var form: LocationCommonForm? = null
         LocationUpdateCallback(LocationHelper.obtain(app)) { form = it }
             .onLocationResult(LocationResult(listOf(Location(LocationManager.GPS_PROVIDER))))
-        assertNull(form)
         LocationHelper::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        assertNull(form)
     }
 
     /** The device's geocoding service: every point lies in Futian, Shenzhen, but (0, 0) at sea has no address. */

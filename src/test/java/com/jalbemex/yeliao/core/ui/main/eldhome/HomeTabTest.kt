@@ -314,7 +314,7 @@ class HomeTabTest {
         KeyValueStore.putBoolean(asked, true)
         try {
             val home = home()
-            val entry = { home.requireView().findViewById<View>(R.id.rl_newer_discount_enter).visibility }
+            val entry = { home.requireView().findViewById<View?>(R.id.rl_newer_discount_enter)?.visibility }
             waitUntil { entry() == View.VISIBLE }
             home.selectTab("Video")
             assertEquals(View.GONE, entry())
