@@ -85,7 +85,7 @@ public class IndicatorPainter {
     }
 
     /**
-     * Passes progress and radius but not position; drawWorm, drawThinWorm and drawFill take the
+     * Passes progress and radius but not position; drawWorm, drawThinWorm and drawSlide take the
      * same shortened argument list.
      */
     public void drawDrop(@NonNull Canvas canvas, @NonNull AnimationValue value) {
@@ -95,8 +95,8 @@ public class IndicatorPainter {
     }
 
     public void drawSlide(@NonNull Canvas canvas, @NonNull AnimationValue value) {
-        if (fillDrawer != null) {
-            fillDrawer.a(canvas, value, position, progress, radius);
+        if (slideDrawer != null) {
+            slideDrawer.a(canvas, value, progress, radius);
         }
     }
 
@@ -131,8 +131,8 @@ public class IndicatorPainter {
     }
 
     public void drawFill(@NonNull Canvas canvas, @NonNull AnimationValue value) {
-        if (slideDrawer != null) {
-            slideDrawer.a(canvas, value, progress, radius);
+        if (fillDrawer != null) {
+            fillDrawer.a(canvas, value, position, progress, radius);
         }
     }
 
