@@ -4,4 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import com.jalbemex.yeliao.common.bean.beans.LiveGiftDto
 
 //包裹礼物数据源
-val SendGiftViewModel.bagData: MutableLiveData<List<LiveGiftDto>> by lazy { MutableLiveData<List<LiveGiftDto>>() }
+internal object BagDataInit : () -> MutableLiveData<List<LiveGiftDto>> {
+    override fun invoke(): MutableLiveData<List<LiveGiftDto>> = MutableLiveData()
+}

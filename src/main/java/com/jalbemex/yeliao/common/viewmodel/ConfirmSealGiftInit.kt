@@ -1,9 +1,11 @@
 /*
- * Holds one lazily created LiveData for a gift, shared by every SendGiftViewModel receiver.
+ * Creates the LiveData for a gift that each SendGiftViewModel holds as confirmSealGift.
  */
 package com.jalbemex.yeliao.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jalbemex.yeliao.common.bean.beans.LiveGiftDto
 
-val SendGiftViewModel.confirmSealGift: MutableLiveData<LiveGiftDto> by lazy { MutableLiveData<LiveGiftDto>() }
+internal object ConfirmSealGiftInit : () -> MutableLiveData<LiveGiftDto> {
+    override fun invoke(): MutableLiveData<LiveGiftDto> = MutableLiveData()
+}

@@ -6,4 +6,6 @@ package com.jalbemex.yeliao.common.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jalbemex.yeliao.common.bean.beans.GiftDataDto
 
-val SendGiftViewModel.data: MutableLiveData<GiftDataDto> by lazy { MutableLiveData<GiftDataDto>() }
+internal object DataInit : () -> MutableLiveData<GiftDataDto> {
+    override fun invoke(): MutableLiveData<GiftDataDto> = MutableLiveData()
+}

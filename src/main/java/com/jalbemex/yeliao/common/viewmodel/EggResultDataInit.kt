@@ -1,9 +1,11 @@
 /*
- * Holds the latest egg hit summary in one lazily created LiveData shared across every receiver.
+ * Creates the LiveData for the latest egg hit summary that each SendGiftViewModel holds.
  */
 package com.jalbemex.yeliao.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.jalbemex.yeliao.common.bean.beans.EggHitSumResult
 
-val SendGiftViewModel.eggResultData: MutableLiveData<EggHitSumResult> by lazy { MutableLiveData<EggHitSumResult>() }
+internal object EggResultDataInit : () -> MutableLiveData<EggHitSumResult> {
+    override fun invoke(): MutableLiveData<EggHitSumResult> = MutableLiveData()
+}

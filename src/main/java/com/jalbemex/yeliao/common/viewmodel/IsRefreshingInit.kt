@@ -5,4 +5,6 @@ package com.jalbemex.yeliao.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-val SendGiftViewModel.isRefreshing: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
+internal object IsRefreshingInit : () -> MutableLiveData<Boolean> {
+    override fun invoke(): MutableLiveData<Boolean> = MutableLiveData()
+}

@@ -5,4 +5,6 @@ package com.jalbemex.yeliao.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-val SendGiftViewModel.lianSongTime: MutableLiveData<Float> by lazy { MutableLiveData<Float>() }
+internal object LianSongTimeInit : () -> MutableLiveData<Float> {
+    override fun invoke(): MutableLiveData<Float> = MutableLiveData()
+}

@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.bean.GroupUserInfo
 import com.jalbemex.yeliao.common.bean.beans.ChatQuoteInfo
+import com.jalbemex.yeliao.common.bean.beans.EggHitSumResult
+import com.jalbemex.yeliao.common.bean.beans.GiftDataDto
+import com.jalbemex.yeliao.common.bean.beans.LiveGiftDto
 import com.jalbemex.yeliao.common.bean.beans.RoomUserChatExtra
 import com.jalbemex.yeliao.common.bean.beans.SendGiftResult
 import com.jalbemex.yeliao.common.manager.RongCloudManager
@@ -39,6 +42,15 @@ class SendGiftViewModel : ViewModel() {
     val sendGiftSuccess: MutableLiveData<SendGiftResult> by lazy(SendGiftSuccessSource)
 
     val sendGiftError: MutableLiveData<Throwable> by lazy(SendGiftErrorSource)
+
+    val bagData: MutableLiveData<List<LiveGiftDto>> by lazy(BagDataInit)
+    val familyId: MutableLiveData<Long> by lazy(FamilyIdInit)
+    val bagChangeState: MutableLiveData<Boolean> by lazy(BagChangeStateInit)
+    val data: MutableLiveData<GiftDataDto> by lazy(DataInit)
+    val isRefreshing: MutableLiveData<Boolean> by lazy(IsRefreshingInit)
+    val lianSongTime: MutableLiveData<Float> by lazy(LianSongTimeInit)
+    val confirmSealGift: MutableLiveData<LiveGiftDto> by lazy(ConfirmSealGiftInit)
+    val eggResultData: MutableLiveData<EggHitSumResult> by lazy(EggResultDataInit)
 
     /** True when a combo send's time is over. */
     val sendFinal = MutableLiveData<Boolean>()

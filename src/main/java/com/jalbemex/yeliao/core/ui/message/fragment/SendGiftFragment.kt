@@ -28,14 +28,9 @@ import com.jalbemex.yeliao.common.suger.hide
 import com.jalbemex.yeliao.common.suger.inVisible
 import com.jalbemex.yeliao.common.suger.show
 import com.jalbemex.yeliao.common.viewmodel.SendGiftViewModel
-import com.jalbemex.yeliao.common.viewmodel.bagChangeState
-import com.jalbemex.yeliao.common.viewmodel.bagData
 import com.jalbemex.yeliao.common.viewmodel.balance
-import com.jalbemex.yeliao.common.viewmodel.data
-import com.jalbemex.yeliao.common.viewmodel.familyId
 import com.jalbemex.yeliao.common.viewmodel.fetchBag
 import com.jalbemex.yeliao.common.viewmodel.handleSendGiftError
-import com.jalbemex.yeliao.common.viewmodel.lianSongTime
 import com.jalbemex.yeliao.common.viewmodel.loadGiftData
 import com.jalbemex.yeliao.common.viewmodel.loadUserInfo
 import com.jalbemex.yeliao.common.viewmodel.onLoadGiftDataError

@@ -19,6 +19,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -89,5 +90,9 @@ class SendGiftFragmentTest {
         view.findViewById<View>(R.id.sendActionBtn).performClick()
         waitUntil { host.supportFragmentManager.findFragmentByTag("RechargeBalanceTipDialogFragment") is RechargeBalanceTipDialogFragment }
         assertEquals(20L, SignedInUser.state.user(me.getLongValue("userId")).getLongValue("coins"))
+
+        // another screen's panel has its own model: this bag does not show there before its own load
+        val other = ViewModelProvider(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())[SendGiftViewModel::class.java]
+        assertNull(other.bagData.value)
     }
 }
