@@ -203,14 +203,14 @@ class MessageTabTest {
 
     private fun allFragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { allFragments(it) }
 
-    private fun sysNotice(title: String, touchType: String) = im.receive(
+    private fun sysNotice(title: String, touchType: String, titleKey: String = "subTitle") = im.receive(
         Conversation.ConversationType.PRIVATE, "systemNoticeSender", "systemNoticeSender",
-        TextMessage.obtain(JSONObject(mapOf("context" to mapOf("subTitle" to title, "body" to "正文", "touchType" to touchType))).toJSONString())
+        TextMessage.obtain(JSONObject(mapOf("context" to mapOf(titleKey to title, "body" to "正文", "touchType" to touchType))).toJSONString())
     )
 
     @Test
     fun systemNoticesListMarkReadClearAndOpenTheirTouch() {
-        sysNotice("旧通知", "")
+        sysNotice("旧通知", "", titleKey = "title") // a notice with a title and no subtitle shows its title
         sysNotice("消息设置已更新", "MessageSetting")
         val notices = touch("SystemNotice", SysMsgActivity::class.java)
         val titles = { rows(notices, R.id.rvList).mapNotNull { it.findViewById<TextView>(R.id.tvTitle)?.text?.toString() } }

@@ -43,7 +43,7 @@ class SysMsgAdapter : BaseQuickAdapter<Message,BaseViewHolder>(R.layout.item_sys
         holder.setText(R.id.tvTitle,msgBean?.title ?: "")
 
         holder.setText(R.id.tvDate, TimeUtils.formatMessageTime(msgTime))
-        holder.setText(R.id.tvTitle,msgBean?.subTitle ?: "")
+        holder.setText(R.id.tvTitle,msgBean?.subTitle?.ifEmpty { msgBean.title } ?: "")
         holder.setText(R.id.tvBody,msgBean?.body ?: "")
         // isNullOrEmpty treats a missing bean as empty. In that case the check-out link and its
         // divider are removed from the layout.
