@@ -100,7 +100,7 @@ public final class InviteEndpoints {
         }
     }
 
-    /** the friends I invited, newest first; extData.todayFriends counts today's */
+    /** the friends I invited, newest first; extData.todayFriends counts today's, totalFriends all */
     private static Object num(Call c) {
         int page = c.json().getIntValue("page");
         synchronized (c.state) {
@@ -118,6 +118,7 @@ public final class InviteEndpoints {
             JSONObject answer = page(rows, page);
             JSONObject ext = new JSONObject();
             ext.put("todayFriends", String.valueOf(today));
+            ext.put("totalFriends", String.valueOf(rows.size()));
             answer.put("extData", ext);
             return answer;
         }

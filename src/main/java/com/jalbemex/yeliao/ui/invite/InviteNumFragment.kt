@@ -53,7 +53,7 @@ class InviteNumFragment : BaseLazyFragment() {
                     bold()
                     text = buildSpannedString {
                         append("总邀请：")
-                        color(Color.parseColor("#FF9416")) { append(it.extData.todayFriends) }
+                        color(Color.parseColor("#FF9416")) { append(it.extData.totalFriends) }
                     }
                 }
             }

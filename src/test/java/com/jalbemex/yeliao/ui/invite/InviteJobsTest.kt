@@ -71,11 +71,14 @@ class InviteJobsTest {
 
     @Test
     fun inviteesArePaged() {
+        val cat = friend("cat")
+        synchronized(state) { data.invites[cat]!!["time"] = System.currentTimeMillis() - 2 * 86_400_000L }
         friend("ann"); friend("bob"); friend("other", invitedByMe = false)
         val page = host(InviteNumFragment())
-        waitUntil { page.mAdapter.data.size == 2 }
-        assertEquals(listOf("bob", "ann"), page.mAdapter.data.map { it.friendNickname })
+        waitUntil { page.mAdapter.data.size == 3 }
+        assertEquals(listOf("bob", "ann", "cat"), page.mAdapter.data.map { it.friendNickname })
         assertEquals("今日邀请：2", page.requireView().findViewById<TextView>(R.id.tv_awardToday).text.toString())
+        assertEquals("总邀请：3", page.requireView().findViewById<TextView>(R.id.tv_award_accumulation).text.toString())
     }
 
     @Test

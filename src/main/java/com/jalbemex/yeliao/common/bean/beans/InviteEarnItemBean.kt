@@ -10,6 +10,7 @@ data class InviteEarnItemBean(
     data class EarnExtData(
         var todayCash: String = "",
         var totalCash: String = "",
-        var todayFriends: String = ""
+        var todayFriends: String = "",
+        var totalFriends: String = ""
     ) : Serializable
 }
