@@ -197,8 +197,9 @@ class GreetVoiceFragment : BaseLazyFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Releases the shared recording manager when the fragment itself is destroyed, not when
-        // only its view is destroyed.
+        // Releases the shared recording manager and this fragment's player when the fragment
+        // itself is destroyed, not when only its view is destroyed.
         AudioRecordManager.destroy()
+        audioPlayerManager.stop()
     }
 }

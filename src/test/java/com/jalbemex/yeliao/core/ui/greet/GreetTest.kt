@@ -1,5 +1,6 @@
 package com.jalbemex.yeliao.core.ui.greet
 
+import android.media.MediaPlayer
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
@@ -32,9 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stubserver.GreetEndpoints
 
@@ -44,11 +47,13 @@ class GreetTest {
     private val app = RuntimeEnvironment.getApplication()
     private val greets get() = SignedInUser.state.area(GreetEndpoints.GreetData::class.java)
 
+    private var shown: ActivityController<*>? = null
+
     private fun <T : FragmentActivity> open(path: String, type: Class<T>): T {
         SignedInUser.route(path).navigation()
         val intent = ShadowLooper.idleMainLooper().let { shadowOf(app).nextStartedActivity }
         assertEquals(type.name, intent.component?.className)
-        return Robolectric.buildActivity(type, intent).setup().visible().get()
+        return Robolectric.buildActivity(type, intent).also { shown = it }.setup().visible().get()
     }
 
     private inline fun <reified F : Fragment> FragmentActivity.page(): F {
@@ -96,6 +101,13 @@ class GreetTest {
         waitUntil { me.getString("greetVoice") != null }
         assertTrue(me.getString("greetVoice").endsWith("?duration=3"))
         waitUntil { list(voice, R.id.recycler_greet).data.size == 1 }
+        // a tap plays the clip
+        var player: MediaPlayer? = null
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        ShadowMediaPlayer.setCreateListener { mp, _ -> player = mp }
+        list(voice, R.id.recycler_greet).let { it.getOnItemClickListener()!!.onItemClick(it, voice.requireView(), 0) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).state)
 
         // a picture greeting: add picks from the album; the picked picture is uploaded and added
         (screen.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)).currentItem = 2
@@ -108,6 +120,10 @@ class GreetTest {
         waitUntil { list(pic, R.id.recycler_greet).data.size == 1 }
         val url = me.getString("greetPic")
         assertEquals(listOf(3), SignedInUser.state.files.filterKeys { url.endsWith(it) }.values.map { it.size })
+
+        // leaving the screen stops the clip and releases its player
+        shown!!.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
     @Test
