@@ -96,7 +96,8 @@ class DynamicDetailViewModel : BaseViewModel() {
 
     /**
      * Publishes the created comment, then after one second clears the list and reloads it from
-     * offset 0. The count posted is the detail's commentNum plus one, so 12 becomes 13.
+     * offset 0. The detail's commentNum is raised by one in place and posted, so 12 becomes 13 and
+     * the reload posts 13 as well.
      */
     fun comment(content: String) {
         viewModelScope.launch {
@@ -111,7 +112,8 @@ class DynamicDetailViewModel : BaseViewModel() {
                 commentListResult.clear()
                 mOffset = 0
                 commentList()
-                commentNumData.post(dynamicInfo.value!!.commentNum + 1)
+                dynamicInfo.value!!.commentNum += 1
+                commentNumData.post(dynamicInfo.value!!.commentNum)
             }, {
             })
         }
