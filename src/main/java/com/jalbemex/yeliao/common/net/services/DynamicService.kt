@@ -78,7 +78,7 @@ interface DynamicService {
     suspend fun queryUserPosts(@Body form: PostListsForm): Root<DynamicListInfo<DynamicItemBean>>
 
     @POST("dynamic/user/get/dynamic/list/info")
-    suspend fun userGetDynamicListInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): Root<VoidResult>
+    suspend fun userGetDynamicListInfo(@Body params: Map<String, @JvmSuppressWildcards Any?>): Root<DynamicListInfo<DynamicItemBean>>
 
     // a post's likers and rewarders (unnamed in the files)
     @POST("dynamic/praise/list")

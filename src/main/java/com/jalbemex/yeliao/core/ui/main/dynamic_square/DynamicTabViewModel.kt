@@ -12,10 +12,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jalbemex.yeliao.common.basic.QueryType
 import com.jalbemex.yeliao.common.basic.ReactiveData
+import com.jalbemex.yeliao.common.basic.Root
 import com.jalbemex.yeliao.common.basic.RootListData
 import com.jalbemex.yeliao.common.bean.beans.ChatUpInfo
 import com.jalbemex.yeliao.common.bean.beans.ChatUpMsgContent
 import com.jalbemex.yeliao.common.bean.beans.DynamicItemBean
+import com.jalbemex.yeliao.common.bean.beans.DynamicListInfo
 import com.jalbemex.yeliao.common.bean.beans.ExtraAttribute
 import com.jalbemex.yeliao.common.bean.beans.GreetChangeBean
 import com.jalbemex.yeliao.common.bean.beans.GreetMessageInfo
@@ -29,6 +31,8 @@ import com.jalbemex.yeliao.common.manager.HuanViewModelManager
 import com.jalbemex.yeliao.common.manager.RongCloudManager
 import com.jalbemex.yeliao.common.net.services.DynamicService
 import com.jalbemex.yeliao.common.net.services.SocialService
+import com.jalbemex.yeliao.common.suger.convertRtData
+import com.jalbemex.yeliao.common.suger.dataConvert
 import com.jalbemex.yeliao.common.suger.request
 import com.jalbemex.yeliao.common.utils.SendMessageUtils
 import com.jalbemex.yeliao.common.utils.SessionUtils
@@ -228,12 +232,20 @@ class DynamicTabViewModel : BaseViewModel() {
         RequestPostListBlock(queryType, this, postType ?: "")(viewModelScope)
     }
 
-    /** One user's posts, paged by the id of the last post shown ([block] builds the call). */
+    /**
+     * One user's posts, paged by the id of the last post shown ([block] builds the call); a fresh
+     * load starts over from no post. The page fetched goes to postList.
+     */
     private suspend fun requestPostListBlock(
-        queryType: QueryType, userId: Long, block: suspend (List<DynamicItemBean>) -> Any?
+        queryType: QueryType, userId: Long, block: suspend (List<DynamicItemBean>) -> Root<DynamicListInfo<DynamicItemBean>>
     ) {
         if (queryType != QueryType.LOAD_MORE) offsetHot = 0
-        request({ block(postList.value?.content?.list.orEmpty()) })
+        request({
+            val shown = if (queryType == QueryType.LOAD_MORE) postList.value?.content?.list.orEmpty() else emptyList()
+            val data = block(shown).dataConvert<DynamicListInfo<DynamicItemBean>>()
+            data.pull = queryType != QueryType.LOAD_MORE
+            postList.value = data.convertRtData()
+        })
     }
 
     /** A circle's posts when [groupId] is given, else the square's. */
