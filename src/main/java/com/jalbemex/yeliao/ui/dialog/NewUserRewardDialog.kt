@@ -1,9 +1,9 @@
 /*
- * Shows a non-cancelable reward dialog built from a NewUserRewardInfo passed in at construction:
- * its items fill a centered flex-wrapped list and its touchText labels the action button. Tapping
- * the action hands touchType to AppHelper.openTouch and then dismisses, while the close icon only
- * dismisses. The lazily created adapter is the one object that both the data binding and the view
- * setup touch.
+ * Shows a non-cancelable reward dialog built from a NewUserRewardInfo passed in at construction
+ * and kept in its arguments: its items fill a centered flex-wrapped list and its touchText labels
+ * the action button. Tapping the action hands touchType to AppHelper.openTouch and then dismisses,
+ * while the close icon only dismisses. The lazily created adapter is the one object that both the
+ * data binding and the view setup touch.
  */
 package com.jalbemex.yeliao.ui.dialog
 
@@ -22,7 +22,14 @@ import com.jalbemex.yeliao.common.viewmodel.NewUserRewardViewModel
 import com.jalbemex.yeliao.common.widgets.layoutmanager.MyFlexBoxLayoutManager
 import kotlinx.android.synthetic.main.dialog_new_user_reward.*
 
-class NewUserRewardDialog(private val taskInfoVO: NewUserRewardInfo) : BaseVMDialogFragment<NewUserRewardViewModel>() {
+class NewUserRewardDialog() : BaseVMDialogFragment<NewUserRewardViewModel>() {
+
+    // Kept in the arguments, so the dialog the system recreates shows the same reward.
+    constructor(taskInfoVO: NewUserRewardInfo) : this() {
+        arguments = Bundle().apply { putSerializable("taskInfoVO", taskInfoVO) }
+    }
+
+    private val taskInfoVO get() = requireArguments().getSerializable("taskInfoVO") as NewUserRewardInfo
 
     // Being lazy, the same instance is created on first use whichever of initViewModel or
     // initViews runs first, so the list set here is the one attached to task_recycler.

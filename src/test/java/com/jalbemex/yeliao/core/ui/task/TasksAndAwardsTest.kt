@@ -177,7 +177,10 @@ class TasksAndAwardsTest {
     fun newUserRewardListsStepsAndOpensTheNextOne() {
         SignedInUser.start()
         val reward = await { Requests.create(UserService::class.java).newUserReward().dataConvert() }
-        NewUserRewardDialog(reward).show(host.supportFragmentManager, "reward")
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        NewUserRewardDialog(reward).show(screen.get().supportFragmentManager, "reward")
+        ShadowLooper.idleMainLooper()
+        host = screen.recreate().get() // the system rebuilds the dialog, with its reward
         ShadowLooper.idleMainLooper()
         val view = dialog("reward")!!.requireView()
         assertEquals(3, view.findViewById<RecyclerView>(com.jalbemex.yeliao.R.id.task_recycler).adapter!!.itemCount)
