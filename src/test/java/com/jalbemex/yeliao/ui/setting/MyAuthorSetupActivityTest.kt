@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -28,12 +29,14 @@ import org.robolectric.shadows.ShadowLooper
 class MyAuthorSetupActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
+    private lateinit var shown: ActivityController<MyAuthorSetupActivity>
+
     private fun open(fields: Map<String, Any>): MyAuthorSetupActivity {
         SignedInUser.start(fields)
         AppHelper.openTouch("FriendAuth", activity = Robolectric.buildActivity(Activity::class.java).setup().get())
         val intent = next()!!
         assertEquals(MyAuthorSetupActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(MyAuthorSetupActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MyAuthorSetupActivity::class.java, intent).also { shown = it }.setup().get()
     }
 
     private fun next() = ShadowLooper.idleMainLooper().let { shadowOf(app).nextStartedActivity }
@@ -65,11 +68,16 @@ class MyAuthorSetupActivityTest {
 
     @Test
     fun unverifiedUserIsAskedToVerifyAndGoesToEditInfo() {
-        val page = open(mapOf("realPerson" to true))
+        var page = open(mapOf("realPerson" to true))
         waitUntil { page.text(R.id.tv_video_match) == "提交申请" }
         assertEquals(View.GONE, page.findViewById<View>(R.id.rl_quick_voice).visibility)
         page.click(R.id.rl_rcm)
         assertNull(next())
+        // rebuilt by the system, the dialog has lost what its buttons do: it closes, and a tap asks again
+        page = shown.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertNull(page.supportFragmentManager.findFragmentByTag("CommonDialogFragment"))
+        page.click(R.id.rl_rcm)
         val dialog = page.supportFragmentManager.findFragmentByTag("CommonDialogFragment") as CommonDialogFragment
         val routes = RouteRecorder().install()
         try {

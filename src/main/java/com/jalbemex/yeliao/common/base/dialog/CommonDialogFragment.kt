@@ -2,7 +2,8 @@
  * A general confirm dialog: a title, a content text and up to two buttons. create stores the texts
  * in the arguments; the positive button runs Callback.positiveAction, the negative one
  * Callback.negativeAction, and either then dismisses the dialog. A blank button text hides that
- * button.
+ * button. The callback cannot be kept in the arguments, so a dialog that had one and that the
+ * system recreates without it closes itself.
  */
 package com.jalbemex.yeliao.common.base.dialog
 
@@ -32,6 +33,7 @@ class CommonDialogFragment : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = requireArguments().getBoolean(KEY_CANCELABLE, true)
+        if (callback == null && requireArguments().getBoolean(KEY_CALLBACK)) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,6 +74,7 @@ class CommonDialogFragment : DialogFragment() {
         private const val KEY_NEGATIVE = "negative"
         private const val KEY_CANCELABLE = "cancelable"
         private const val KEY_MODE = "mode"
+        private const val KEY_CALLBACK = "callback"
 
         fun create(
             icon: String? = null,
@@ -95,6 +98,7 @@ class CommonDialogFragment : DialogFragment() {
                 putString(KEY_NEGATIVE, negativeText ?: cancelText)
                 putBoolean(KEY_CANCELABLE, cancelable)
                 putString(KEY_MODE, mode)
+                putBoolean(KEY_CALLBACK, callback != null)
             }
             this.callback = callback
         }
