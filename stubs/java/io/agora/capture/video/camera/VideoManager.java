@@ -1,5 +1,5 @@
 // Stand-in for the Agora capture library's camera VideoManager: keeps the preview view and the
-// capture settings; there is no camera, so capture only records that it was started.
+// capture settings; there is no camera, so capture only records whether it was started or stopped.
 package io.agora.capture.video.camera;
 
 import android.view.TextureView;
@@ -33,5 +33,9 @@ public class VideoManager {
 
     public void startCapture() {
         capturing = true;
+    }
+
+    public void stopCapture() {
+        capturing = false;
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Beauty preview (mine menu 专属美颜): the local camera preview with the beauty panel
- * (CosmosBeautyDialogFragment) under it; the close button leaves.
+ * (CosmosBeautyDialogFragment) under it; the close button leaves, and the camera capture started
+ * here stops when the screen is destroyed.
  */
 package com.jalbemex.yeliao.core.ui.call.preview
 
@@ -24,4 +25,9 @@ class PreviewActivity : BaseBindingActivity<ActPreviewBinding>() {
     }
 
     override fun initData() {}
+
+    override fun onDestroy() {
+        AgoraManager.mVideoManager.stopCapture()
+        super.onDestroy()
+    }
 }

@@ -3,8 +3,8 @@
  * ActPrivateChatBinding with the emoji panel's PanelViewPrivateChatBinding, creates
  * PrivateConversationViewModel, QuickVoiceSendViewModel, ChatCommonViewModel and
  * PrivateConversationSettingViewModel, loads the chat's basic data, intimacy, history and detail for
- * the TargetUserId extra, sends the typed text, searches memes for the typed keyword, and offers to
- * take a blocked peer off the black list. SEND_MSG, when given, is put into the input. The
+ * the TargetUserId extra, sends the typed text, searches memes for the typed keyword and shows them in a
+ * row, and offers to take a blocked peer off the black list. SEND_MSG, when given, is put into the input. The
  * quick-reply button opens the quick-reply panel (the text, voice and picture greeting pages)
  * in cl_fast_reply; a pick is sent and closes the panel. The message list (PrivateChatAdapter)
  * shows the history and each send, its result and each message the peer sends while open; the
@@ -29,6 +29,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.facebook.drawee.view.SimpleDraweeView
 import com.jalbemex.yeliao.common.base.BaseDialogFragment
 import com.jalbemex.yeliao.common.base.BaseBindingActivity
 import com.jalbemex.yeliao.common.basic.QueryType
@@ -40,12 +43,14 @@ import com.jalbemex.yeliao.common.manager.aliyunoss.OssUpLoadManager
 import com.jalbemex.yeliao.common.manager.audio_record.AudioRecordManager
 import com.jalbemex.yeliao.common.statistic.model.data.StatisticModel
 import com.jalbemex.yeliao.common.suger.NoDoubleClickListener
+import com.jalbemex.yeliao.common.suger.loadImage
 import com.jalbemex.yeliao.common.suger.show
 import com.jalbemex.yeliao.common.ui.fragment.CallPriceFragment
 import com.jalbemex.yeliao.common.utils.RongMessageUtils
 import com.jalbemex.yeliao.common.utils.ToastUtils
 import com.jalbemex.yeliao.common.utils.permission.PhotoPickerUtils
 import com.jalbemex.yeliao.common.viewmodel.SendGiftViewModel
+import com.jalbemex.yeliao.core.R
 import com.jalbemex.yeliao.core.databinding.ActPrivateChatBinding
 import com.jalbemex.yeliao.core.databinding.FragFastreplyBinding
 import com.jalbemex.yeliao.core.ui.greet.FastReplyPicFragment
@@ -83,6 +88,12 @@ class PrivateConversationActivity : BaseBindingActivity<ActPrivateChatBinding>()
     val greetViewModel: GreetViewModel by viewModels()
     lateinit var panelBinding: PanelViewPrivateChatBinding
     val adapter = PrivateChatAdapter()
+    /** the memes found for the typed keyword, one picture (recycler_item_meme) each */
+    val memeAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.recycler_item_meme) {
+        override fun convert(holder: BaseViewHolder, item: String) {
+            holder.getView<SimpleDraweeView>(R.id.sdv_pic).loadImage(item)
+        }
+    }
 
     /** The peer's messages that arrive while the chat is open. */
     private val receiveListener = object : RongIMClient.OnReceiveMessageListener {
@@ -111,6 +122,8 @@ class PrivateConversationActivity : BaseBindingActivity<ActPrivateChatBinding>()
     override fun initView() {
         panelBinding = PanelViewPrivateChatBinding.inflate(layoutInflater, binding.panelEmotion, true)
         binding.recyclerViewMeme.visibility = View.GONE
+        binding.recyclerViewMeme.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerViewMeme.adapter = memeAdapter
         binding.panelEmotion.visibility = View.GONE
         binding.tvVoiceRecord.visibility = View.GONE
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
@@ -248,6 +261,7 @@ class PrivateConversationActivity : BaseBindingActivity<ActPrivateChatBinding>()
         }
         viewModel.riskWarningData.observe(this) { binding.tvIntimateTips.text = it }
         chatCommonViewModel.meteBaiduData.observe(this) {
+            memeAdapter.setList(it)
             binding.recyclerViewMeme.visibility = if (it.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         settingViewModel.blacklisted.observe(this) {

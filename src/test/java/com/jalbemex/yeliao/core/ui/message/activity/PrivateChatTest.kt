@@ -308,6 +308,7 @@ class PrivateChatTest {
         chat.type("开心")
         waitUntil { chat.findViewById<View>(R.id.recycler_view_meme).visibility == View.VISIBLE }
         assertEquals(listOf("开心"), data().memeSearches)
+        assertEquals(1, chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_meme).adapter?.itemCount)
     }
 
     @Test
